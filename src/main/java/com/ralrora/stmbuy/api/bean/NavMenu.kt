@@ -1,0 +1,7 @@
+package com.ralrora.stmbuy.api.bean
+
+//菜单
+data class NavMenu(
+        val title:String,
+        val url:String
+)

@@ -1,0 +1,3 @@
+package com.ralrora.stmbuy.bean
+
+data class BuyTypeBean(val name: String, val data: MutableSet<String>)

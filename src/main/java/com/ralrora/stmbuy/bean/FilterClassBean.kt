@@ -1,0 +1,3 @@
+package com.ralrora.stmbuy.bean
+
+class FilterClassBean(var name: String, var nickName: String?)

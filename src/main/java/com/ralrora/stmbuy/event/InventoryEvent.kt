@@ -1,0 +1,8 @@
+package com.ralrora.stmbuy.event
+
+/**
+ * Carries a single integer state for inventory listeners.
+ */
+data class InventoryEvent(var state: Int) {
+
+}

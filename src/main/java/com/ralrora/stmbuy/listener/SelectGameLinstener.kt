@@ -1,0 +1,7 @@
+package com.ralrora.stmbuy.listener
+
+import com.ralrora.stmbuy.bean.GameSelectBean
+
+interface SelectGameLinstener {
+    fun selectGame(game: GameSelectBean)
+}
