@@ -108,7 +108,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * app内广告
      */
     private fun getADInfoInApp() {
-        HttpUtil.request(userService.getADInfo(2), object : Subscriber<BaseResponse<ADBean>>() {
+        HttpUtils.request(userService.getADInfo(2), object : Subscriber<BaseResponse<ADBean>>() {
             override fun onNext(value: BaseResponse<ADBean>) {
                 super.onNext(value)
                 value.data?.let { data ->
@@ -119,11 +119,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         dialog.arguments = bundle
                         dialog.setOnAdClickListener(object : AdDialog.OnAdClickListener {
                             override fun onClickCancel() {
-                                reportADClickEffect(data.get_id(), 2)
+                                reportADClickEffect(data._id, 2)
                             }
 
                             override fun onClickContent() {
-                                reportADClickEffect(data.get_id(), 1)
+                                reportADClickEffect(data._id, 1)
                                 if (data.click_effect != 1) {
                                     val bundle = Bundle()
                                     if (data.click_effect == 2) {
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun getADInfo() {
-        HttpUtil.request(userService.getADInfo(1), object : Subscriber<BaseResponse<ADBean>>() {
+        HttpUtils.request(userService.getADInfo(1), object : Subscriber<BaseResponse<ADBean>>() {
             override fun onNext(value: BaseResponse<ADBean>) {
                 super.onNext(value)
                 value.data?.let { bean ->
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 }
                                 setConfirmText("立即升级")
                                 setConfirmOnClickListener(View.OnClickListener {
-                                    if (!isProgress) {
+                                    if (!isProgress()) {
                                         downLoadIntent =
                                             Intent(this@MainActivity, DownLoadService::class.java)
                                         downLoadIntent?.putExtra("url", data.down_link)
@@ -520,7 +520,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (!checkLogin) return
 
         HttpUtils.request(
-            userService.memberInfo,
+            userService.getMemberInfo(),
             object : Subscriber<BaseResponse<UserInfoBean>>() {
                 override fun onNext(value: BaseResponse<UserInfoBean>) {
                     super.onNext(value)
@@ -615,8 +615,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun onEventTab(event: TabEvent) {
         if (isActivityVisible) {
             if (event.index == BOTTOM_CODE_AREA || event.index == BOTTOM_CODE_STOCK) {
-                val areaShowVisible = areaFragment.isShowVisible
-                val warehouseShowVisible = warehouseFragment.isShowVisible
+                val areaShowVisible = areaFragment.isShowVisible()
+                val warehouseShowVisible = warehouseFragment.isShowVisible()
                 // 如果是区服tab，当前fragment没有显示
                 if (event.index == BOTTOM_CODE_AREA && !areaShowVisible) {
                     areaFragment.arguments = getBundle(event.appId, event.type, event.childType)

@@ -38,7 +38,7 @@ abstract class AccountOrderAdapter(data: ArrayList<GoodsRecordBean>) : BaseQuick
                     ?: "", it.game_region, it.game_server)
             helper.itemView.findViewById<TextView>(R.id.item_tv_totalPrice).text = SpanUtils().append("实付金额：").setForegroundColor(Color.BLACK).append("¥ " + PriceUtils.formatPrice(it.payment_amount)).create()
             // A status missing from orderStatusMap shows empty text instead of failing.
-            val status = AppUtil.orderStatusMap[it.status] ?: ""
+            val status = AppUtil.getOrderStatusMap()[it.status] ?: ""
             // Statuses -2 and 8 are shown in light grey. Every other status uses the blue colour.
             val color = if (it.status == -2 || it.status == 8) Color.LTGRAY else blue
             helper.itemView.findViewById<TextView>(R.id.item_tv_status).setTextColor(color)

@@ -37,7 +37,7 @@ abstract class AccountOrderManagerAdapter(data: ArrayList<AccountTradeOrderBean>
                     .create()
 
             // A status missing from orderStatusMap shows an empty label instead of failing.
-            val orderState = AppUtil.orderStatusMap.getOrDefault(status, "")
+            val orderState = AppUtil.getOrderStatusMap().getOrDefault(status, "")
             // Statuses -2 and 8 are greyed out, and every other status uses the blue resource
             // color.
             val colorId = when (status) {

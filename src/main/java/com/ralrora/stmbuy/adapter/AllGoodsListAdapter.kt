@@ -35,7 +35,7 @@ class AllGoodsListAdapter(context: Context?, data: ArrayList<CdkeyRecommendBean>
             val bean = data?.get(adapterPosition)
             fun paramBind() {
                 bean?.run {
-                    this@AllGoodsListAdapter.context.loadRadiusImageNew(binding.itemIvGoods, this.cover, RequestOptions().transforms(CenterInside(), RoundedCorners(10)))
+                    loadRadiusImageNew(this@AllGoodsListAdapter.context, binding.itemIvGoods, this.cover, RequestOptions().transforms(CenterInside(), RoundedCorners(10)))
                     binding.itemTvName.text = this.name
                     var price: Int = 0
                     // A row with a best SKU id is priced from that SKU; otherwise the reference

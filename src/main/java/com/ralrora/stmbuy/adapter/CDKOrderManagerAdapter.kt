@@ -54,7 +54,7 @@ import java.util.ArrayList
             val bean = data?.get(adapterPosition)
             fun paramBind() {
                 bean?.run {
-                    context.loadRadiusImage(binding.itemIvIcon, this.cover, 10.toFloat())
+                    loadRadiusImage(context, binding.itemIvIcon, this.cover, 10.toFloat())
                     binding.itemTvOrder.text = "订单号：${this._id}"
                     binding.itemTvDate.text = DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", this.itime)
                     binding.itemTvName.text = "${this.name}\t${this.edition_name}"

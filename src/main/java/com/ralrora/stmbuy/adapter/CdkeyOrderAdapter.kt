@@ -46,7 +46,7 @@ open class CdkeyOrderAdapter(context: Context, data: ArrayList<GoodsRecordBean>)
                 // Only the "&mdash;" entity is turned into a plain hyphen; other HTML entities in
                 // the name show as they are.
                 binding.itemTvName.text = bean.goods_name.replace("&mdash;","-")
-                binding.itemTvTotalPrice.text = "实付金额：¥${PriceUtils.getStringPrice(bean?.payment_amount)}"
+                binding.itemTvTotalPrice.text = "实付金额：¥${PriceUtils.getStringPrice(bean.payment_amount)}"
                 binding.itemTvCount.text = "数量：${bean.count}件"
 
                 // send_steam_gift decides the branch: 1 follows delivery_status and send_gift, 2
@@ -80,7 +80,7 @@ open class CdkeyOrderAdapter(context: Context, data: ArrayList<GoodsRecordBean>)
                     binding.itemTvStatus.text = "已完成"
                 } else {
                     // An unknown status shows as empty text instead of failing.
-                    binding.itemTvStatus.text = AppUtil.orderStatusMap.get(bean.status)?:""
+                    binding.itemTvStatus.text = AppUtil.getOrderStatusMap().get(bean.status)?:""
 
                     if (bean.send_type == 1) {    //CDKEY类型
                         // For -1 and 8 the text is left unchanged, since the button is hidden

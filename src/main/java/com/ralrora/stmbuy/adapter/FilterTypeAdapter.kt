@@ -19,7 +19,7 @@ import java.util.ArrayList
 /**
  * Lists filter types and marks one as selected by id; a divider is drawn between rows.
  */
-class FilterTypeAdapter(context: Context, data: ArrayList<FilterTypeBean>) : BaseListRecyclerAdapter<FilterTypeBean, ViewFiltertypeTextviewBinding, FilterTypeAdapter.ViewHolder>(context, data) {
+class FilterTypeAdapter(context: Context, data: ArrayList<FilterTypeBean>?) : BaseListRecyclerAdapter<FilterTypeBean, ViewFiltertypeTextviewBinding, FilterTypeAdapter.ViewHolder>(context, data) {
     private var strokeWidth = 1f
     private lateinit var selectedItem: String
 

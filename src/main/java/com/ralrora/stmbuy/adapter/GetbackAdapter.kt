@@ -39,7 +39,7 @@ open class GetbackAdapter (context: Context, data: ArrayList<InventoryBean>?)
     init {
         // The divider stroke is 5dp converted to pixels, so its thickness matches across screen
         // densities.
-        strokeWidth = SystemUtil.dip2px(context, 5f)
+        strokeWidth = SystemUtil.dip2px(context, 5f).toFloat()
     }
 
     override fun getItemView(parent: ViewGroup?):  ViewHolder{
@@ -79,7 +79,7 @@ open class GetbackAdapter (context: Context, data: ArrayList<InventoryBean>?)
                 binding.itemTvCount!!.text = "库存共：" + bean.number.toString() + "件"
                 // The count can go from 1 up to the stock number; with a stock of 0 the maximum
                 // falls below the minimum.
-                binding.itemCvCount!!.setMaxCount(bean.getNumber())
+                binding.itemCvCount!!.setMaxCount(bean.number)
                 binding.itemCvCount!!.setMinCount(1)
                 // A new listener is set on every bind, replacing the previous one, so a recycled
                 // row never updates an earlier bean.

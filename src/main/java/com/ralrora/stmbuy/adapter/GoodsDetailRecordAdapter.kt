@@ -43,7 +43,7 @@ class GoodsDetailRecordAdapter (context: Context, data: ArrayList<GoodsOrderBean
 
     init {
         // The divider stroke is 5dp converted to pixels.
-        strokeWidth = SystemUtil.dip2px(context, 5f)
+        strokeWidth = SystemUtil.dip2px(context, 5f).toFloat()
     }
 
     override fun getItemView(parent: ViewGroup?): ViewHolder {

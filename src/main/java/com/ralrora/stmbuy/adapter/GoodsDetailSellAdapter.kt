@@ -73,7 +73,7 @@ open class GoodsDetailSellAdapter(
                         lp.setMargins(10, 10, 10, 10)
                     }
                 }
-                if (itemData.isSelfTrade() == 1) {
+                if (itemData.isSelfTrade == 1) {
                     binding.itemTvState.setBackgroundResource(R.drawable.shape_state_blue)
                     binding.itemTvState.text = "自售"
                 } else {

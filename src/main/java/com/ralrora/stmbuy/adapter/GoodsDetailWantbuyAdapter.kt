@@ -34,7 +34,7 @@ open class GoodsDetailWantbuyAdapter(context: Context, data: ArrayList<WantbuyBe
 
     init {
         strokeWidth = 5f
-        strokeWidth = SystemUtil.dip2px(context, strokeWidth!!)
+        strokeWidth = SystemUtil.dip2px(context, strokeWidth!!).toFloat()
     }
 
     override fun getItemView(parent: ViewGroup): ViewHolder {

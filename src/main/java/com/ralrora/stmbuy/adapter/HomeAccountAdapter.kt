@@ -41,7 +41,7 @@ class HomeAccountAdapter(context: Context?, data: ArrayList<AccountRecommendBean
                 binding!!.itemTvName.text = bean.name
                 // The SKU price path is used only when best_sku exists and has a non-empty id;
                 // otherwise price_refer is shown with no strike price or discount tag.
-                if (bean.best_sku != null && bean.best_sku!!.get_id?.isNotEmpty() == true) {
+                if (bean.best_sku != null && bean.best_sku!!._id?.isNotEmpty() == true) {
                     val price = if (bean.on_discount == 1) {
                         binding!!.itemTvDiscountTag.visibility = View.VISIBLE
                         // On discount, an empty discount_price is treated as 0; a non-numeric

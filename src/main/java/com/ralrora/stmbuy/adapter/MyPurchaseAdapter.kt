@@ -142,7 +142,14 @@ open class MyPurchaseAdapter(context: Context, data: ArrayList<OrderDataBean>?) 
             }
             // Sets a new listener on every bind, so each click refers to the bean currently bound
             // to this row.
-            binding.itemTvState.setOnClickListener(ItemStateClickListener(dataBean, this))
+            binding.itemTvState.setOnClickListener {
+                // The button reads "取消" while waiting for shipment and "收货" once shipped; it is
+                // hidden in every other status.
+                when (dataBean.status) {
+                    1, 9 -> cancelOrder(adapterPosition)
+                    2, 8 -> receiveGoods(adapterPosition)
+                }
+            }
         }
     }
 

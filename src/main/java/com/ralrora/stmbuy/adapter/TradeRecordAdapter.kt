@@ -56,17 +56,17 @@ class TradeRecordAdapter : BaseListRecyclerAdapter<TradeRecordBean, ViewTraderec
                 // that was passed to the adapter.
                 val bean = it.get(adapterPosition)
                 // Uses the picture when it is non-empty and falls back to the icon URL otherwise.
-                val url = if (!StringUtils.isEmpty(bean.getPicture())) {
-                    bean.getPicture()!!
+                val url = if (!StringUtils.isEmpty(bean.picture)) {
+                    bean.picture!!
                 } else {
-                    bean.getIconUrl()
+                    bean.iconUrl
                 }
                 binding.itemIvIcon.let {
                     // This cast assumes the icon sits inside a FrameLayout in
                     // view_traderecord_item.
                     val params = it.layoutParams as FrameLayout.LayoutParams
                     // Items of app 570 get a rounded icon without margins
-                    if (bean.getAppid() == "570") {
+                    if (bean.appid == "570") {
                         StmbuyApplication.loadRadiusImage(context,it,url,10f)
                         params.setMargins(0,0,0,0)
                     } else {
@@ -76,45 +76,45 @@ class TradeRecordAdapter : BaseListRecyclerAdapter<TradeRecordBean, ViewTraderec
                         params.setMargins(10,10,10,10)
                     }
                 }
-                binding.itemTvOrder.setText("订单号："+bean.getExtId())
-                binding.itemTvDate.setText(DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", bean.getItime()))
-                binding.itemTvName.setText(bean.getMarketName())
-                binding.itemTvCount.setText("饰品数量："+bean.getAmount()+"件")
+                binding.itemTvOrder.setText("订单号："+bean.extId)
+                binding.itemTvDate.setText(DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", bean.itime))
+                binding.itemTvName.setText(bean.marketName)
+                binding.itemTvCount.setText("饰品数量："+bean.amount+"件")
                 var discount: String = "";
-                var showPrice = bean.getPrice();
+                var showPrice = bean.price;
                 var title = "";
                 var type: String = "";
                 // A type outside the six constants leaves the label and title empty and shows the
                 // undiscounted price.
-                when(bean.getType()) {
+                when(bean.type) {
                     TYPE_BUY -> {
                         type = "购买"
-                        showPrice = bean.getPrice()
+                        showPrice = bean.price
                         title = "实付金额"
                     }
                     TYPE_SELL -> {
                         type = "出售"
-                        showPrice = bean.getPrice()
+                        showPrice = bean.price
                         title = "收益"
                     }
                     TYPE_PRIVATE_BUY -> {
                         type = "私密交易购买"
-                        showPrice = bean.getPrice()
+                        showPrice = bean.price
                         title = "实付金额"
                     }
                     TYPE_PRIVATE_SELL -> {
                         type = "私密交易出售"
-                        showPrice = bean.getPrice()
+                        showPrice = bean.price
                         title = "收益"
                     }
                     TYPE_ASK_BUY -> {
                         type = "求购购买"
-                        showPrice = bean.getPrice()
+                        showPrice = bean.price
                         title = "实付金额"
                     }
                     TYPE_ASK_BUY_SELL -> {
                         type = "求购出售"
-                        showPrice = bean.getPrice()
+                        showPrice = bean.price
                         title = "收益"
                     }
                 }
@@ -122,11 +122,11 @@ class TradeRecordAdapter : BaseListRecyclerAdapter<TradeRecordBean, ViewTraderec
                 // The discount applies only to paying types, meaning anything not titled "收益",
                 // which includes unknown types. Sell rows always show the full price.
                 if ("收益" != title) {
-                    if (bean.getDiscount()>0) {
-                        discount = "(优惠¥"+ PriceUtils.getStringPrice(bean.getDiscount())+")"
+                    if (bean.discount>0) {
+                        discount = "(优惠¥"+ PriceUtils.getStringPrice(bean.discount)+")"
                         // For example, a price of 1000 with a discount of 1500 gives -500, which
                         // is then clamped to 0.
-                        showPrice = bean.getPrice() - bean.getDiscount()
+                        showPrice = bean.price - bean.discount
                         if (showPrice<0) {
                             showPrice = 0
                         }

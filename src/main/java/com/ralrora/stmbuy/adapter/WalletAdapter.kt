@@ -51,7 +51,7 @@ class WalletAdapter : BaseListRecyclerAdapter<WalletRecordBean, ViewWalletItemBi
                 val bean = it.get(adapterPosition)
                 // Extension codes are matched as strings. Code "8" and any unlisted code give an
                 // empty label rather than an error.
-                val type = when(bean.getExtensionType()) {
+                val type = when(bean.extensionType) {
                     "1" -> "购买道具"
                     "2" -> "求购支出"
                     "3" -> "购买CDK"
@@ -79,19 +79,19 @@ class WalletAdapter : BaseListRecyclerAdapter<WalletRecordBean, ViewWalletItemBi
                     else -> ""
                 }
                 binding.itemTvType.setText(type)
-                binding.itemTvDate.setText(DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", bean.getItime()))
-                binding.itemTvRecordId.setText("流水号："+bean.getId())
-                binding.itemTvPrice.setText("¥ " + PriceUtils.getStringPrice(bean.getValue()))
+                binding.itemTvDate.setText(DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", bean.itime))
+                binding.itemTvRecordId.setText("流水号："+bean.id)
+                binding.itemTvPrice.setText("¥ " + PriceUtils.getStringPrice(bean.value))
                 // Negative amounts (money out) are drawn dark and zero or positive amounts orange,
                 // so zero counts as income.
-                if (bean.getValue()<0) {
+                if (bean.value<0) {
                     binding.itemTvPrice.setTextColor(Color.parseColor("#252525"))
                 } else {
                     binding.itemTvPrice.setTextColor(Color.parseColor("#f05205"))
                 }
-                // getCny is the balance shown beside the entry, formatted the same way as the
+                // cny is the balance shown beside the entry, formatted the same way as the
                 // amount.
-                binding.itemTvBalance.setText("余额：¥" + PriceUtils.getStringPrice(bean.getCny()))
+                binding.itemTvBalance.setText("余额：¥" + PriceUtils.getStringPrice(bean.cny))
             }
         }
     }

@@ -113,7 +113,7 @@ class PayFlowUtil {
         }
 
         balance?.let { walletBean ->
-            payDialog?.setPopupShowView(dependOnView, walletBean, payMoney)
+            payDialog?.setPopupShowView(dependOnView, walletBean, payMoney.toDouble())
             payDialog?.show()
         }
     }
@@ -124,7 +124,7 @@ class PayFlowUtil {
     private fun recharge(rechargePrice: Int) {
         loadingDialog.setText("正在充值...")
         if (!loadingDialog.isShowing) loadingDialog.showDialog()
-        HttpUtils.request(userService.accountRecharge(rechargePrice), object : Subscriber<BaseResponse<RechargeResultBean>>() {
+        HttpUtils.request(userService.accountRecharge(rechargePrice.toLong()), object : Subscriber<BaseResponse<RechargeResultBean>>() {
             override fun onNext(value: BaseResponse<RechargeResultBean>) {
                 super.onNext(value)
                 payId = value.data.id
@@ -219,7 +219,7 @@ class PayFlowUtil {
     }
 
     private fun getLoginKey(password:String){
-        HttpUtils.request(userService.loginKey, object : Subscriber<BaseResponse<LoginKeyBean>>() {
+        HttpUtils.request(userService.getLoginKey(), object : Subscriber<BaseResponse<LoginKeyBean>>() {
             override fun onNext(value: BaseResponse<LoginKeyBean>) {
                 super.onNext(value)
                 validPassword(value.data, password)

@@ -61,7 +61,7 @@ class VarifyFlowUtil {
      * 获取登录秘钥
      */
     private fun getLoginKey(password: String) {
-        val observable = userService.loginKey
+        val observable = userService.getLoginKey()
         val subscriber = object : Subscriber<BaseResponse<LoginKeyBean>>() {
             override fun onNext(loginKeyResponse: BaseResponse<LoginKeyBean>) {
                 super.onNext(loginKeyResponse)

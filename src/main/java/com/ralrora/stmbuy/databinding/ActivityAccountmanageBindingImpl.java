@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.kennyc.view.MultiStateView;
-import com.ralrora.stmbuy.BR;
+import com.android.databinding.library.baseAdapters.BR;
 import com.ralrora.stmbuy.R;
 
 /**

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.ralrora.stmbuy.BR;
+import com.android.databinding.library.baseAdapters.BR;
 
 /**
  * Maps the six tagged views of activity_cdkey and forwards invalidation, lifecycle and pending

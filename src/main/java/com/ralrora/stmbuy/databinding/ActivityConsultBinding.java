@@ -14,7 +14,7 @@ import com.ralrora.stmbuy.activity.consult.click.ConsultClick;
  */
 public abstract class ActivityConsultBinding extends android.databinding.ViewDataBinding {
     // views
-    @Nullable
+    @NonNull
     public final android.support.design.widget.AppBarLayout consultAppbar;
     /**
      * Marked non-null because both buttons are assigned from fixed binding slots in every layout
@@ -24,23 +24,23 @@ public abstract class ActivityConsultBinding extends android.databinding.ViewDat
     public final android.support.v7.widget.AppCompatImageButton consultIbBack;
     @NonNull
     public final android.support.v7.widget.AppCompatImageButton consultIbSearch;
-    @Nullable
+    @NonNull
     public final android.widget.LinearLayout consultLlBanner;
     /**
      * Also the root view of the layout in the generated subclass, since it comes from binding slot
      * 0.
      */
-    @Nullable
+    @NonNull
     public final com.kennyc.view.MultiStateView consultMsvStateView;
-    @Nullable
+    @NonNull
     public final android.widget.RelativeLayout consultRlContent;
-    @Nullable
+    @NonNull
     public final com.flyco.tablayout.SlidingTabLayout consultTlTablayout;
-    @Nullable
+    @NonNull
     public final android.widget.RelativeLayout consultToolbar;
-    @Nullable
+    @NonNull
     public final com.ralrora.stmbuy.view.cycle.CycleViewPager consultVpBanner;
-    @Nullable
+    @NonNull
     public final com.ralrora.stmbuy.view.NoScrollViewPager consultVpViewpager;
     // variables
     @Bindable

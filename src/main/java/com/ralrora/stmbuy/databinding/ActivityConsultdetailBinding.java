@@ -23,23 +23,23 @@ import com.ralrora.stmbuy.activity.consult.click.ConsultDetailClick;
  */
 public abstract class ActivityConsultdetailBinding extends ViewDataBinding {
     // views
-    @Nullable
+    @NonNull
     public final EditText consultEtContent;
-    @Nullable
+    @NonNull
     public final RelativeLayout consultLlBottom;
-    @Nullable
+    @NonNull
     public final TextView consultTvContentSend;
-    @Nullable
+    @NonNull
     public final TextView consultTvLine;
-    @Nullable
+    @NonNull
     public final com.ralrora.stmbuy.view.NoScrollViewPager consultVpViewpager;
-    @Nullable
+    @NonNull
     public final AppCompatImageButton toolbarBack;
-    @Nullable
+    @NonNull
     public final AppCompatImageButton toolbarShare;
-    @Nullable
+    @NonNull
     public final com.flyco.tablayout.CommonTabLayout toolbarTablayout;
-    @Nullable
+    @NonNull
     public final Toolbar consultToolbar;
     // variables
     @Bindable

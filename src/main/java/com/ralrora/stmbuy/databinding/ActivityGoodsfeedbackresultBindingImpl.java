@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ralrora.stmbuy.BR;
+import com.android.databinding.library.baseAdapters.BR;
 
 public class ActivityGoodsfeedbackresultBindingImpl extends ActivityGoodsfeedbackresultBinding  {
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.ralrora.stmbuy.BR;
+import com.android.databinding.library.baseAdapters.BR;
 import com.ralrora.stmbuy.R;
 
 /**

@@ -17,9 +17,9 @@ import com.tencent.smtt.sdk.WebView;
  * exposes by id.
  */
 public abstract class FragmentContentBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final MultiStateView contentMsvStateView;
-    @Nullable
+    @NonNull
     public final WebView contentWvWeb;
     protected FragmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MultiStateView contentMsvStateView, WebView contentWvWeb) {

@@ -18,7 +18,7 @@ import com.ralrora.stmbuy.R;
 public abstract class FragmentDetailotherBinding extends ViewDataBinding {
     @NonNull
     public final com.github.mikephil.charting.charts.LineChart otherLineChart;
-    @Nullable
+    @NonNull
     public final MultiStateView otherMsvStateView;
     protected FragmentDetailotherBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.github.mikephil.charting.charts.LineChart otherLineChart, MultiStateView otherMsvStateView) {

@@ -15,7 +15,7 @@ import com.ralrora.stmbuy.R;
  * Binding for R.layout.fragment_detailrecord, exposing the root state view and the list.
  */
 public abstract class FragmentDetailrecordBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final MultiStateView recordMsvStateView;
     @NonNull
     public final android.support.v7.widget.RecyclerView recordRvContent;

@@ -20,7 +20,7 @@ public abstract class FragmentDetailsellBinding extends ViewDataBinding {
     public final android.support.v7.widget.RecyclerView canContentView;
     @NonNull
     public final com.ralrora.stmbuy.view.refresh.STMBUYRefreshLayout sellCrlRefresh;
-    @Nullable
+    @NonNull
     public final MultiStateView sellMsvStateView;
     protected FragmentDetailsellBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.support.v7.widget.RecyclerView canContentView,

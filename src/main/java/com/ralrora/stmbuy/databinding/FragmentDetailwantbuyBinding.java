@@ -20,7 +20,7 @@ public abstract class FragmentDetailwantbuyBinding extends ViewDataBinding {
     public final android.support.v7.widget.RecyclerView canContentView;
     @NonNull
     public final com.ralrora.stmbuy.view.refresh.STMBUYRefreshLayout wantbuyCrlRefresh;
-    @Nullable
+    @NonNull
     public final MultiStateView wantbuyMsvStateView;
     protected FragmentDetailwantbuyBinding(Object _bindingComponent, View _root,
         int _localFieldCount, android.support.v7.widget.RecyclerView canContentView,

@@ -98,7 +98,7 @@ public class FragmentMainindexBinding extends ViewDataBinding  {
     public final RecyclerView indexRvHotsell;
     @NonNull
     public final RecyclerView indexRvHotwantbuy;
-    @Nullable
+    @NonNull
     public final ViewMainindexToolbarBinding indexToolbar;
     @NonNull
     public final TextView indexTvSell;

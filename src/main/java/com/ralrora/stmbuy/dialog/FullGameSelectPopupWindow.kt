@@ -89,7 +89,7 @@ class FullGameSelectPopupWindow(activity: Activity) : BasePopupWindow() {
             adapter.setNumberMap(numberMap)
         }
         if (game != null) {
-            adapter.setSelectedItem(game.getAppId())
+            adapter.setSelectedItem(game.appId)
         } else {
             // With no game given, the fixed app id "570" is marked as selected.
             adapter.setSelectedItem("570")
@@ -106,7 +106,7 @@ class FullGameSelectPopupWindow(activity: Activity) : BasePopupWindow() {
             adapter.setNumberMap(numberMap)
         }
         if (game != null) {
-            adapter.setSelectedItem(game.getAppId())
+            adapter.setSelectedItem(game.appId)
         } else {
             adapter.setSelectedItem("570")
         }

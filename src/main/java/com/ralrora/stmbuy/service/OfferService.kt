@@ -38,7 +38,7 @@ class OfferService : Service() {
     }
 
     fun getOfferData() {
-        HttpUtils.request(userService.memberOfferCaptcha, object : Subscriber<BaseResponse<OfferCaptchaBean>>() {
+        HttpUtils.request(userService.getMemberOfferCaptcha(), object : Subscriber<BaseResponse<OfferCaptchaBean>>() {
             override fun onNext(value: BaseResponse<OfferCaptchaBean>) {
                 super.onNext(value)
                 val data = value.data

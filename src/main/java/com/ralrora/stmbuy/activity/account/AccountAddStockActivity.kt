@@ -421,7 +421,7 @@ class AccountAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
         // loaded.
         viewBinding.addLvGoods.setOnItemClickListener { _, _, position, _ ->
             val item = goodsList[position]
-            originalId = item.get_id()
+            originalId = item._id
             viewBinding.addEtGoods.setText(item.name)
             clearInputData()
             getVersionList()
@@ -435,12 +435,12 @@ class AccountAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
 
         viewBinding.addLvVersions.setOnItemClickListener { _, _, position, _ ->
             val item = versionsList[position]
-            skuId = item.get_id()
+            skuId = item._id
             // The version label is the sku values joined with "-", for example "A-B". When skus is
             // null the text becomes null, which counts as empty, and submit is blocked.
             viewBinding.addTvChooseVersion.text =
                 item.skus?.joinToString (separator = "-",transform = { it.value })
-            viewBinding.addTvMarkPrice.text = "价格参考：已上最低价 ¥" + PriceUtils.formatPrice(item.getSupplier_price_min())
+            viewBinding.addTvMarkPrice.text = "价格参考：已上最低价 ¥" + PriceUtils.formatPrice(item.supplier_price_min)
             hideVersionsPopupWindow()
         }
     }

@@ -161,7 +161,7 @@ class AccountStockDetailActivity : BaseActivity<ActivityCdkStockDetailBinding>()
     }
 
     fun getData() {
-        val params = ArrayMap<String, Any?>()
+        val params = ArrayMap<String, Any>()
         params["original_id"] = id
         HttpUtil.request(apiService.getAccountStockList(params),object : BaseSubscriber<BaseResponse<ArrayList<CDKViewBean>>>(){
             override fun onNext(value: BaseResponse<ArrayList<CDKViewBean>>) {

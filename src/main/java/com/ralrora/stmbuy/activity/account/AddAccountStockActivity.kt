@@ -94,7 +94,7 @@ class AddAccountStockActivity : BaseCommonActivity() {
     }
 
     private fun submitData(account: String, password: String, remark: String) {
-        val map = ArrayMap<String, String>().apply {
+        val map = ArrayMap<String, Any>().apply {
             put("original_id", originalId)
             put("sku_id", skuId)
             // Account and password travel as one "account/password" string in the cdkey field, so
@@ -102,7 +102,7 @@ class AddAccountStockActivity : BaseCommonActivity() {
             put("cdkey", "$account/$password")
             put("remark", remark)
         }
-        val observable = getApiService().addAccountStock(map)
+        val observable = apiService.addAccountStock(map)
         HttpUtil.request(observable, object : BaseSubscriber<BaseResponse<Any>>() {
             override fun onNext(t: BaseResponse<Any>) {
                 super.onNext(t)
@@ -126,7 +126,7 @@ class AddAccountStockActivity : BaseCommonActivity() {
                 if (e.errorCode == 40003) {
                     verifyFlowUtil.init(
                         this@AddAccountStockActivity,
-                        UserService(getApiHelper()),
+                        UserService(apiHelper),
                         findViewById(R.id.aas_root),
                         object : VarifyFlowUtil.CallBack{
                             override fun doFinally() {

@@ -244,7 +244,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
 
             val webSetting = settings
             webSetting.useWideViewPort = false
-            webSetting.needInitialFocus = true
+            webSetting.setNeedInitialFocus(true)
             webSetting.javaScriptCanOpenWindowsAutomatically = true
             webSetting.loadsImagesAutomatically = true // 支持自动加载图片
             webSetting.javaScriptEnabled = true
@@ -262,8 +262,8 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
             webSetting.setAppCacheEnabled(true)
             webSetting.pluginState = WebSettings.PluginState.ON // 支持插件
             webSetting.mixedContentMode = 0
-            webSetting.allowUniversalAccessFromFileURLs = false
-            webSetting.allowFileAccessFromFileURLs = false
+            webSetting.setAllowUniversalAccessFromFileURLs(false)
+            webSetting.setAllowFileAccessFromFileURLs(false)
             webSetting.allowContentAccess = true
             setNetworkAvailable(true)
             addJavascriptInterface(JsToJava(), "androidShare")
@@ -431,7 +431,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                             dialog.setMessageTxet("请登录当前MARKET绑定的STEAM账号")
                             dialog.setConfirmTxet("重新登录")
                             dialog.hiddenCancelView()
-                            dialog.setOnConfirmClickListeners(ReLoginListener(dialog, this))
+                            dialog.setOnConfirmClickListeners(CookieClearClickListener(dialog, this))
                             dialog.show()
                             return
                         }
@@ -507,7 +507,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
             dialog.setMessageTxet("请登录当前MARKET绑定的STEAM账号进行发货")
             dialog.setConfirmTxet("重新登录")
             dialog.hiddenCancelView()
-            dialog.setOnConfirmClickListeners(ReLoginDialogListener(dialog, this))
+            dialog.setOnConfirmClickListeners(SteamAccountChangeListener(dialog, this))
             reLoginDialog = dialog
         }
         reLoginDialog?.show()
@@ -623,7 +623,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(provider.bindToLifecycle())
-                .flatMap { userService.getGoodsDeliveryStatus(id).onExceptionResumeNext(GoodsDeliveryStatusFallback) }
+                .flatMap { userService.getGoodsDeliveryStatus(id).onExceptionResumeNext(GoodsDeliveryStatusSource) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposer)
     }
@@ -910,7 +910,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                     contactQQ()
                 }
         multiStateDialog
-                ?.showAnimation(show = false)
+                ?.showAnimation(isSuccess = false)
     }
 
     /**
@@ -933,7 +933,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                     loadUrl(gameUrl)
                 }
         multiStateDialog
-                ?.showAnimation(show = true)
+                ?.showAnimation(isSuccess = true)
     }
 
     /**
@@ -953,7 +953,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                             ?.dismiss()
                 }
         multiStateDialog
-                ?.showAnimation(show = true)
+                ?.showAnimation(isSuccess = true)
     }
 
     /**
@@ -992,11 +992,11 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
         val headMap = hashMapOf<String, String>()
         headMap["Referer"] = requestUrl
         headMap["Origin"] = "https://steamcommunity.com"
-        val params = ArrayMap<String, Any?>()
+        val params = ArrayMap<String, Any>()
         params["serverid"] = 1
         params["sessionid"] = sessionId
-        params["tradeofferid"] = tradeofferid
-        params["partner"] = robot
+        params["tradeofferid"] = tradeofferid ?: ""
+        params["partner"] = robot ?: ""
         params["captcha"] = ""
         val request = SteamNetUtils().init()
         val observable = request.getOffer(url, headMap, params)

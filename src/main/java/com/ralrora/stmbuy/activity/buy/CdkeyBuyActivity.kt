@@ -438,7 +438,7 @@ class CdkeyBuyActivity : BaseActivity<ActivityCdkeybuyBinding>() {
             loadingDialog.showDialog()
         }
 
-        HttpUtils.request(userService.accountRecharge(rechargePrice), object : Subscriber<BaseResponse<RechargeResultBean>>() {
+        HttpUtils.request(userService.accountRecharge(rechargePrice.toLong()), object : Subscriber<BaseResponse<RechargeResultBean>>() {
             override fun onNext(value: BaseResponse<RechargeResultBean>) {
                 super.onNext(value)
                 var data = value.data

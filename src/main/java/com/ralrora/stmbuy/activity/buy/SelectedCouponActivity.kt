@@ -119,7 +119,7 @@ class SelectedCouponActivity : BaseActivity<ActivitySelectedcouponBinding>() {
         adapter = SelectedCouponAdapter(this, dataList)
         // Passes the id of the coupon the caller already holds so the adapter can mark it; null
         // when none was passed in.
-        adapter.selectedCouponId = couponBean?.id
+        adapter.setSelectedCouponId(couponBean?.id)
         viewBinding.canContentView.let {
             it.adapter = this.adapter
             it.setHasFixedSize(true)
@@ -294,10 +294,10 @@ class SelectedCouponActivity : BaseActivity<ActivitySelectedcouponBinding>() {
     private fun getCDKData() {
         // The CDK request builds its parameters by key; number, price and classId are sent as
         // plan_num, plan_price and sku_id.
-        val info = ArrayMap<String, Any?>()
-        info["plan_num"] = number
+        val info = ArrayMap<String, Any>()
+        info["plan_num"] = number ?: ""
         info["plan_price"] = price
-        info["sku_id"] = classId
+        info["sku_id"] = classId ?: ""
         info["use_type"] = "stmbuy_cdkey"
         info["currency"] = "cny"
 

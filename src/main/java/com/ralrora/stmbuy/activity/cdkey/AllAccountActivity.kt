@@ -153,8 +153,8 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
 
             // The checked mark is moved only within the list now shown. Position indexes that same
             // list.
-            filterAdapter.data.forEach { it.checked = false }
-            filterAdapter.data[position].checked = true
+            filterAdapter.data.forEach { it.isChecked = false }
+            filterAdapter.data[position].isChecked = true
             adapter.notifyDataSetChanged()
             showFilterView(false)
             // A new filter always starts again from the first page, so the old results are
@@ -173,8 +173,8 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
         all_tv_sort.setTextColor(Color.BLACK)
         all_tv_sort.text = "默认排序"
         filterSort = ""
-        sortList.forEach { it.checked = false }
-        sortList.first().checked = true
+        sortList.forEach { it.isChecked = false }
+        sortList.first().isChecked = true
     }
 
     /**
@@ -185,7 +185,7 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
         all_tv_price.setTextColor(Color.BLACK)
         all_tv_price.text = "全部价格"
         filterPrice = ""
-        filterList.forEach { it.checked = false }
+        filterList.forEach { it.isChecked = false }
     }
 
     private fun showFilterView(isShow: Boolean) {
@@ -201,7 +201,7 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
     }
 
     private fun getGameList() {
-        HttpUtil.request(apiService.gameList, object : SimpleSubscriber<BaseResponse<ArrayList<GameBean>>>(this) {
+        HttpUtil.request(apiService.getGameList(), object : SimpleSubscriber<BaseResponse<ArrayList<GameBean>>>(this) {
             override fun onNext(value: BaseResponse<ArrayList<GameBean>>) {
                 super.onNext(value)
                 gameList.clear()
@@ -225,7 +225,7 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
                         // The match is made on the id, so the checked mark lands on the same game
                         // that was shown in the label.
                         val findFilterGame = gameList.firstOrNull { it.id == findGame._id }
-                        findFilterGame?.let { it.checked = true }
+                        findFilterGame?.let { it.isChecked = true }
                     }
                 }
 
@@ -355,7 +355,7 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
                 all_msv_stateView.viewState = MultiStateView.VIEW_STATE_ERROR
             }
 
-        }, getProvider())
+        }, provider)
     }
 
     private fun refreshData() {

@@ -138,11 +138,11 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
     }
 
     private fun getData() {
-        val params = ArrayMap<String?, Any?>()
+        val params = ArrayMap<String, Any>()
         // Only category_id is omitted when empty; filter, keywords and sort are always sent, even
-        // as empty strings or null.
-        if (!StringUtils.isEmpty(categoryId)) params["category_id"] = categoryId
-        params["filter"] = filter
+        // as empty strings (a null filter is sent as "").
+        if (!StringUtils.isEmpty(categoryId)) params["category_id"] = categoryId!!
+        params["filter"] = filter ?: ""
         params["keywords"] = keyWords
         params["page"] = pageNo
         params["row"] = row
@@ -185,7 +185,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
     }
 
     private fun getCategoryId() {
-        HttpUtil.request(userService.gameCategoryInfo,
+        HttpUtil.request(userService.getGameCategoryInfo(),
             object : SimpleSubscriber<BaseResponse<ArrayList<GoodsCategoryBean>>>(this@AllGoodsActivity) {
                 override fun onNext(value: BaseResponse<ArrayList<GoodsCategoryBean>>) {
                     super.onNext(value)
@@ -196,7 +196,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
                         // Categories whose pinyin contains "account", ignoring case, are kept out
                         // of the picker.
                         if (item.pinyin.contains("account", true)) continue
-                        filterData.add(FilterTypeBean(item.get_id(), item.name))
+                        filterData.add(FilterTypeBean(item._id, item.name))
                     }
                     if (categoryName.isNotEmpty()) {
                         // A category name from the intent is matched against pinyin and overrides
@@ -254,7 +254,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
     private fun changeCdkeyType() {
         NormalFilterTypePopupWindow(this).let {
             it.setData(filterData)
-            it.filterTypeLinstener = object : FilterTypeLinstener {
+            it.setFilterTypeLinstener(object : FilterTypeLinstener {
                 override fun selectItem(item: FilterTypeBean) {
                     // Both branches yield item.name.
                     viewBinding.allTvType.text = if ("综合" == item.name) "综合" else item.name
@@ -266,7 +266,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
                     loadingDialog.showDialog()
                     refreshData()
                 }
-            }
+            })
             // The current categoryId is passed so the popup can mark the selected entry.
             it.show(viewBinding.allTvType, categoryId)
         }
@@ -282,7 +282,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
                     this.onItemClickListener = object : OnItemClickListener {
                         override fun itemClick(position: Int) {
                             val bundle = Bundle()
-                            bundle.putString("id", dataList[position].get_id())
+                            bundle.putString("id", dataList[position]._id)
                             skipActivity(GameDetailActivity::class.java, bundle)
                         }
                     }
@@ -295,7 +295,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
                     this.onItemClickListener = object : OnItemClickListener {
                         override fun itemClick(position: Int) {
                             val bundle = Bundle()
-                            bundle.putString("id", dataList[position].get_id())
+                            bundle.putString("id", dataList[position]._id)
                             skipActivity(GameDetailActivity::class.java, bundle)
                         }
                     }

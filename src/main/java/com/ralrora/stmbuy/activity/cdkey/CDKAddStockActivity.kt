@@ -301,7 +301,7 @@ class CDKAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
     private fun getData() {
         // Loads every goods item once. Both lists are filled from the response so that filtering
         // starts from the full set.
-        val observable = userService.allCDKList
+        val observable = userService.getAllCDKList()
         HttpUtil.request(observable, object : SimpleSubscriber<BaseResponse<ArrayList<IdNameBean>>>(this) {
             override fun onNext(response: BaseResponse<ArrayList<IdNameBean>>) {
                 super.onNext(response)
@@ -380,7 +380,7 @@ class CDKAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
                 val idNameBean = goodsList[position]
                 // Picking a goods item resets the later fields and reloads versions for that
                 // goods. This stops a version from an earlier goods from being submitted.
-                originalId = idNameBean.get_id()
+                originalId = idNameBean._id
                 viewBinding.addEtGoods.setText(idNameBean.name)
                 clearInputData()
                 // The versions list is not cleared here. Until the reply arrives, the old goods'
@@ -395,7 +395,7 @@ class CDKAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
         viewBinding.addLvVersions.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val versionBean = versionsList[position]
-                skuId = versionBean.get_id()
+                skuId = versionBean._id
                 // The label is built from the sku values joined by "-". The same text is shown in
                 // the version list.
                 viewBinding.addTvChooseVersion.text =

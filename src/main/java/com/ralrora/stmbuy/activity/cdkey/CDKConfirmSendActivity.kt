@@ -161,7 +161,7 @@ class CDKConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>() {
                     startActivityForResult(intentCamera, 1000)
                 }
             }).onDenied(object : Action {
-                override fun onAction(permissions: MutableList<String>?) {
+                override fun onAction(permissions: MutableList<String>) {
                     // The settings prompt appears only when the permission was denied permanently;
                     // an ordinary denial closes silently.
                     if (AndPermission.hasAlwaysDeniedPermission(this@CDKConfirmSendActivity, permissions)) {
@@ -188,7 +188,7 @@ class CDKConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>() {
                     startActivityForResult(intentChoosePhoto, 1022)
                 }
             }).onDenied(object : Action {
-                override fun onAction(permissions: MutableList<String>?) {
+                override fun onAction(permissions: MutableList<String>) {
                     if (AndPermission.hasAlwaysDeniedPermission(this@CDKConfirmSendActivity, permissions)) {
                         val mPermissionSetting = PermissionSetting(this@CDKConfirmSendActivity)
                         mPermissionSetting.showSetting(permissions)

@@ -143,7 +143,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     private fun initRecommendAdapter() {
-        adapter = AllGoodsGridAdapter(this, null)
+        adapter = AllGoodsGridAdapter(this, ArrayList())
         viewBinding.detailRvRecommend.layoutManager = SNQUGridLayoutManager(this, 2)
         viewBinding.detailRvRecommend.setHasFixedSize(true)
         viewBinding.detailRvRecommend.adapter = adapter
@@ -263,7 +263,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
         viewBinding.detailTagLayout.run {
             gameDetailBean?.run {
                 this.marks?.run {
-                    adapter = InitTagAdapter(this, this)
+                    adapter = GameDetailTagAdapter(this, this)
                 }
             }
         }
@@ -400,13 +400,13 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     private fun getData() {
-        // The endpoint is chosen by categoryType; both responses are handled by GetDataSubscriber.
+        // The endpoint is chosen by categoryType; both responses are handled by GameDetailSubscriber.
         val observable = if (isAccountType()) {
             userService.getAccountDetail(id)
         } else {
             userService.getGameDetailInfo(id)
         }
-        HttpUtil.request(observable, GetDataSubscriber(this, this), provider)
+        HttpUtil.request(observable, GameDetailSubscriber(this, this), provider)
     }
 
     /**
@@ -553,6 +553,8 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     inner class ViewPagerAdapter : PagerAdapter() {
+        internal val activity: GameDetailActivity get() = this@GameDetailActivity
+
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view == `object`
         }
@@ -584,9 +586,9 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
             } else {
                 coverImageView.visibility = View.GONE
             }
-            // Clicks go through PagerItemClickListener with the page position, so
+            // Clicks go through PlayClickListener with the page position, so
             // playVideoOrPicture gets an index into bannerList.
-            view.setOnClickListener(PagerItemClickListener(this, position))
+            view.setOnClickListener(PlayClickListener(this, position))
             container.addView(view)
             return view
         }
@@ -636,7 +638,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     private fun getMemberLimitInfo(skuType: String, count: Int) {
 
         HttpUtil.request(userService.getGoodsLimitInfo(goodsId),
-            GetMemberLimitInfoSubscriber(this@GameDetailActivity,
+            MemberLimitSubscriber(this@GameDetailActivity,
                 skuType,
                 count,
                 this@GameDetailActivity),
@@ -723,7 +725,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     fun getUserInfo(payMoney: Double) {
-        HttpUtils.request(userService.memberInfo, object : Subscriber<BaseResponse<UserInfoBean>>() {
+        HttpUtils.request(userService.getMemberInfo(), object : Subscriber<BaseResponse<UserInfoBean>>() {
             override fun onNext(value: BaseResponse<UserInfoBean>) {
                 super.onNext(value)
                 val data = value.data
@@ -791,7 +793,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
         if (!loadingDialog.isShowing) {
             loadingDialog.showDialog()
         }
-        HttpUtils.request(userService.accountRecharge(rechargePrice),
+        HttpUtils.request(userService.accountRecharge(rechargePrice.toLong()),
             object : Subscriber<BaseResponse<RechargeResultBean>>() {
                 override fun onNext(value: BaseResponse<RechargeResultBean>) {
                     super.onNext(value)
@@ -891,7 +893,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     fun getLoginKey(password: String) {
-        HttpUtils.request(userService.loginKey, object : Subscriber<BaseResponse<LoginKeyBean>>() {
+        HttpUtils.request(userService.getLoginKey(), object : Subscriber<BaseResponse<LoginKeyBean>>() {
             override fun onNext(value: BaseResponse<LoginKeyBean>) {
                 super.onNext(value)
                 validPassword(value.data, password)

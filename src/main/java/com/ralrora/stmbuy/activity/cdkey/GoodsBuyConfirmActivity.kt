@@ -286,7 +286,7 @@ class GoodsBuyConfirmActivity : BaseActivity<ActivityGoodsBuyConfirmBinding>(),
         }
         // The real purchase request runs only from doFinally, after PayFlowUtil has handled
         // realPrice. Which purchase endpoint is called depends on isGok.
-        payFlowUtil.requestPay(this,userService,realPrice,viewBinding.buyMsvStateView,object : PayFlowUtil.CallBack(){
+        payFlowUtil.requestPay(this,userService,realPrice,viewBinding.buyMsvStateView,object : PayFlowUtil.CallBack{
             override fun doFinally() {
                 if (isGok) {
                     requestBuyForGOK()

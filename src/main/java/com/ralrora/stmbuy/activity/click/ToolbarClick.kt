@@ -12,7 +12,7 @@ class ToolbarClick(private val activity: Activity) {
      */
     fun viewClick(view: View) {
         when (view.id) {
-            R.id.toolbarIvBack -> {
+            R.id.toolbar_back -> {
                 activity.finish()
             }
         }

@@ -49,7 +49,7 @@ class HtmlContentFragment : BaseFragment<FragmentHtmlContentBinding>() {
     }
 
     private fun initAdapter() {
-        adapter = AllGoodsGridAdapter(activity, null)
+        adapter = AllGoodsGridAdapter(activity!!, ArrayList())
         viewBinding.contentRecyclerView.layoutManager = SNQUGridLayoutManager(activity, 2)
         viewBinding.contentRecyclerView.setHasFixedSize(true)
         viewBinding.contentRecyclerView.adapter = adapter

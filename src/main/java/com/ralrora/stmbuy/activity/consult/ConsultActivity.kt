@@ -107,10 +107,10 @@ class ConsultActivity : BaseActivity<ActivityConsultBinding>() {
             bannerData.forEach {
                 list.add(it.picture)
             }
-            viewBinding.consultVpBanner.pageMargin = 0
+            viewBinding.consultVpBanner.setPageMargin(0)
             viewBinding.consultVpBanner.isCycle = true
-            viewBinding.consultVpBanner.scaleType = ImageView.ScaleType.FIT_XY
-            viewBinding.consultVpBanner.delay = 5000
+            viewBinding.consultVpBanner.setScaleType(ImageView.ScaleType.FIT_XY)
+            viewBinding.consultVpBanner.setDelay(5000)
             viewBinding.consultVpBanner.setOnImageCycleViewOnClickListener(object :
                 CycleViewPager.ImageCycleViewOnClickListener {
                 override fun onImageClick(postion: Int, view: View) {

@@ -157,7 +157,7 @@ class GOKFilterActivity : BaseActivity<ActivityGokFilterBinding>() {
 
     private fun initClassAdapter() {
         getViewBinding().filterRvType.also {
-            classAdapter = FilterClassAdapter(this, null)
+            classAdapter = FilterClassAdapter(this, ArrayList())
             it.adapter = classAdapter
             it.setHasFixedSize(true)
             it.layoutManager = SNQULinearLayoutManager(this)
@@ -190,7 +190,7 @@ class GOKFilterActivity : BaseActivity<ActivityGokFilterBinding>() {
             // This padding is given in raw pixels, not dp.
             it.setPadding(15, 15, 15, 0)
 
-            contentAdapter = GOKFilterContentAdapter(this, null)
+            contentAdapter = GOKFilterContentAdapter(this, ArrayList())
             it.adapter = contentAdapter
             it.setHasFixedSize(true)
             // Content items are laid out three to a row.
@@ -221,8 +221,8 @@ class GOKFilterActivity : BaseActivity<ActivityGokFilterBinding>() {
     private fun setClassData() {
         typeList.forEach { classBean ->
             selectedMap[classBean.name]?.also {
-                classBean.setNickName(it.name)
-            } ?: kotlin.run { classBean.setNickName("") }
+                classBean.nickName = it.name
+            } ?: kotlin.run { classBean.nickName = "" }
         }
 
         classAdapter.notifyDataSetChanged()
@@ -236,7 +236,7 @@ class GOKFilterActivity : BaseActivity<ActivityGokFilterBinding>() {
         selectedMap.clear()
 
         // The nicknames are blanked by hand here, so setClassData is not called.
-        typeList.forEach { it.setNickName("") }
+        typeList.forEach { it.nickName = "" }
         classAdapter.setSelectedItem("")
         contentAdapter?.setSelectedItem("")
     }

@@ -177,6 +177,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
         selectedData?.let {
             when (it) {
                 is SpecificationBean -> contentAdapter?.setSelectedItem(it.name)
+                else -> {}
             }
         }
         // categoryName keys selections made in the content grid; it defaults to the first class
@@ -342,7 +343,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
     fun initClassAdapter() {
         getViewBinding()
             .filterRvType.apply {
-                classAdapter = FilterClassAdapter(this@FilterActivity, null)
+                classAdapter = FilterClassAdapter(this@FilterActivity, ArrayList())
                 adapter = classAdapter
                 setHasFixedSize(true)
                 layoutManager = SNQULinearLayoutManager(context)
@@ -376,6 +377,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
                     selectedData?.let {
                         when (it) {
                             is SpecificationBean -> contentAdapter?.setSelectedItem(it.name)
+                            else -> {}
                         }
                     }
                 }
@@ -386,7 +388,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
     fun initContentAdapter() {
         getViewBinding()
             .filterRvContent.apply {
-                contentAdapter = FilterContentAdapter(this@FilterActivity, null)
+                contentAdapter = FilterContentAdapter(this@FilterActivity, ArrayList())
                 adapter = contentAdapter
                 setHasFixedSize(true)
                 val gridLayoutManager = SNQUGridLayoutManager(context, 3)

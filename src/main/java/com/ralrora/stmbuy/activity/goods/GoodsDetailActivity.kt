@@ -49,6 +49,7 @@ import com.ralrora.stmbuy.utils.GameUtil
 import com.ralrora.stmbuy.utils.PriceUtils
 import com.ralrora.stmbuy.utils.StringUtils
 import com.ralrora.stmbuy.utils.Variables
+import com.ralrora.stmbuy.view.LoadingDialog
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -221,8 +222,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsdetailBinding>() {
     }
 
     fun getGoodsData() {
-        val observer = object : Subscriber<BaseResponse<GoodsBean?>>() {
-            override fun onNext(baseResponse: BaseResponse<GoodsBean?>) {
+        val observer = object : Subscriber<BaseResponse<GoodsBean>>() {
+            override fun onNext(baseResponse: BaseResponse<GoodsBean>) {
                 super.onNext(baseResponse)
                 goodsBean = baseResponse.data
                 // Order matters: the tabs and header are built from goodsBean before the state
@@ -383,8 +384,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsdetailBinding>() {
                 val tagsLayout = viewBinding.detailLlTags
                 if ("570" == goodsBean!!.appid) {
                     for (goodsTag in goodsTags) {
-                        if ("Rarity" != goodsTag.getCategory() && "Type" != goodsTag
-                                        .getCategory() && "Hero" != goodsTag.getCategory()) {
+                        if ("Rarity" != goodsTag.category && "Type" != goodsTag
+                                        .category && "Hero" != goodsTag.category) {
                             continue
                         }
                         val tagView = inflater!!.inflate(R.layout.view_tag_textview, null)
@@ -397,8 +398,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsdetailBinding>() {
                     }
                 } else if ("730" == goodsBean!!.appid) {
                     for (goodsTag in goodsTags) {
-                        if ("Rarity" != goodsTag.getCategory() && "Type" != goodsTag
-                                        .getCategory() && "Exterior" != goodsTag.getCategory()) {
+                        if ("Rarity" != goodsTag.category && "Type" != goodsTag
+                                        .category && "Exterior" != goodsTag.category) {
                             continue
                         }
                         val tagView = inflater!!.inflate(R.layout.view_tag_textview, null)

@@ -76,7 +76,7 @@ class AccountManageActivity : BaseActivity<ActivityAccountmanageBinding>() {
     override fun createView() {
         viewBinding.accountToolbar?.toolbarClick = ToolbarClick(this)
         viewBinding.accountToolbar?.toolbarTitle?.text = "账号管理"
-        adapter = AccountManageAdapter(this, null)
+        adapter = AccountManageAdapter(this, arrayListOf())
         viewBinding.accountRvContent.adapter = adapter
         viewBinding.accountRvContent.layoutManager = SNQULinearLayoutManager(this)
         viewBinding.accountRvContent.itemAnimator = DefaultItemAnimator()
@@ -499,7 +499,7 @@ class AccountManageActivity : BaseActivity<ActivityAccountmanageBinding>() {
     }
 
     fun userThirdLogin(thirdLoginType: String, type: ThirdMedia) {
-        ThirdLoginAssistant.getThirdLoginService().login(this, type, object : Callback {
+        ThirdLoginAssistant.thirdLoginService.login(this, type, object : Callback {
             override fun onComplete(result: LoginResult) {
                 Timber.i("======onComplete======%s", result.toString())
                 submitThirdLogin(thirdLoginType, result)

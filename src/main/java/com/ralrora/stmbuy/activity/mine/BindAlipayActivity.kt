@@ -74,7 +74,7 @@ class BindAlipayActivity: BaseActivity<ActivityBindalipayBinding>() {
             return
         }
         showLoading()
-        HttpUtils.request(userService!!.loginKey,
+        HttpUtils.request(userService!!.getLoginKey(),
                 object :Subscriber<BaseResponse<LoginKeyBean>>(){
                     override fun onError(error: RequestException) {
                         ToastUtil.toast(this@BindAlipayActivity, "获取相关配置失败，请稍后再试")

@@ -112,7 +112,7 @@ class BindMobileActivity : BaseActivity<ActivityBindmobileBinding>() {
             return
         }
         showLoading()
-        HttpUtils.request(userService!!.loginKey, object : Subscriber<BaseResponse<LoginKeyBean>>() {
+        HttpUtils.request(userService!!.getLoginKey(), object : Subscriber<BaseResponse<LoginKeyBean>>() {
             override fun onNext(value: BaseResponse<LoginKeyBean>) {
                 super.onNext(value)
                 if (value.errno == null || value.errno != null && value.errno!!.size == 0) {

@@ -69,8 +69,8 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
 
         })
 
-        adapter = object : CdkeyOrderAdapter(this, null) {
-            override fun lookCdkey(cdkeys: MutableList<String>, qq: String, orderSn: String, type: String) {
+        adapter = object : CdkeyOrderAdapter(this, arrayListOf()) {
+            override fun lookCdkey(cdkeys: List<String>, qq: String, orderSn: String, type: String) {
                 super.lookCdkey(cdkeys, qq, orderSn, type)
                 // Only the "cdkey" type fetches the order first, through getCDKData. Every other
                 // type opens GetCDKActivity directly with the keys already on the row.
@@ -96,9 +96,9 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
                     val contentView = LayoutInflater.from(this@CdkeyActivity).inflate(R.layout.dialog_auto_delivery_content, null)
                     val cb = contentView.findViewById<CheckBox>(R.id.dialog_cb_remind)
                     dialog.replaceContentView(contentView)
-                    dialog.titleTxet = "自动发货提取须知"
+                    dialog.setTitleTxet("自动发货提取须知")
                     dialog.hiddenCancelView()
-                    dialog.confirmTxet = "我知道了"
+                    dialog.setConfirmTxet("我知道了")
                     dialog.setOnConfirmClickListeners(object : View.OnClickListener{
                         override fun onClick(view: View) {
                             dialog.dismiss()
@@ -163,7 +163,7 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
             rightPopupWindow = RightPopupWindow(this)
             val list = ArrayList<FilterTypeBean>()
             list.add(FilterTypeBean("1", "收货规则"))
-            rightPopupWindow!!.data = list
+            rightPopupWindow!!.setData(list)
             rightPopupWindow!!.setOnItemClickListener(object : FilterTypeLinstener{
                 override fun selectItem(value: FilterTypeBean) {
                     // The only item added has id "1", so this branch always opens the receive
@@ -261,7 +261,7 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
     }
 
 
-    fun getCDKData(cdks: MutableList<String>, orderSn: String, qq: String, type: String) {
+    fun getCDKData(cdks: List<String>, orderSn: String, qq: String, type: String) {
         // The loading dialog is dismissed in both onNext and onError, and the isShowing check
         // avoids dismissing it twice.
         loadingDialog.showDialog()

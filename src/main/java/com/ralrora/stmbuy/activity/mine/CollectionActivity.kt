@@ -63,9 +63,9 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
         viewBinding.collectionToolbar?.toolbarTitle?.text = "我的收藏"
 
         val click = CollectionClick(this,viewBinding.collectionTvType)
-        click.selectGameLinstener =object :SelectGameLinstener{
+        click.setSelectGameLinstener(object :SelectGameLinstener{
             override fun selectGame(game: GameSelectBean) {
-                click.gameSelectBean = game
+                click.setGameSelectBean(game)
                 viewBinding.collectionTvType.text = game.name
                 val leftDrawableName = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 leftDrawableName.setBounds(0, 0, leftDrawableName.getMinimumWidth(), leftDrawableName.getMinimumHeight())
@@ -81,7 +81,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                 getData()
 
             }
-        }
+        })
         viewBinding.collectionClick = click
         viewBinding.canContentView.adapter =  object :CollectionAdapter(this,dataList){
             override fun itemDelete(position: Int) {
@@ -152,8 +152,8 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
     fun getData(){
         val detailCall = this.userService.getCollecationList(appId,pageNo,20)
         HttpUtils.request(detailCall,
-                object : Subscriber<BaseResponse<ArrayList<CollectionBean>?>>() {
-                    override fun onNext(value: BaseResponse<ArrayList<CollectionBean>?>) {
+                object : Subscriber<BaseResponse<ArrayList<CollectionBean>>>() {
+                    override fun onNext(value: BaseResponse<ArrayList<CollectionBean>>) {
                         super.onNext(value)
                         // Page 1 replaces the list and later pages append to it, so refresh,
                         // resume, a game switch after a refresh and a successful delete all

@@ -137,7 +137,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 viewBinding.feedbackMsvStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             }
         }
-        HttpUtil.request(userService.feedbackClass, resultSubscriber, provider)
+        HttpUtil.request(userService.getFeedbackClass(), resultSubscriber, provider)
     }
 
     /**

@@ -54,7 +54,7 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
     
             // The field is assigned first so the divider providers below can cast it to the
             // adapter's provider interfaces.
-            this@FeedbackRecordActivity.adapter = FeedbackRecordAdapter(this@FeedbackRecordActivity, null)
+            this@FeedbackRecordActivity.adapter = FeedbackRecordAdapter(this@FeedbackRecordActivity, arrayListOf())
             this.adapter = this@FeedbackRecordActivity.adapter
             setHasFixedSize(true)
             layoutManager = SNQULinearLayoutManager(this@FeedbackRecordActivity)

@@ -50,7 +50,7 @@ class FeedbackResultActivity : BaseActivity<ActivityFeedbackresultBinding>() {
     override fun createView() {
         viewBinding.resultToolbar?.toolbarClick = ToolbarClick(this)
         viewBinding.resultToolbar?.toolbarTitle?.text = "反馈详情"
-        adapter = FeedbackResultAdapter(this, null)
+        adapter = FeedbackResultAdapter(this, arrayListOf())
         with(viewBinding.resultRvContent) {
             this.adapter = this@FeedbackResultActivity.adapter
             setHasFixedSize(true)
@@ -69,7 +69,7 @@ class FeedbackResultActivity : BaseActivity<ActivityFeedbackresultBinding>() {
     }
 
     fun getClassData() {
-        HttpUtils.request(userService.feedbackClass,
+        HttpUtils.request(userService.getFeedbackClass(),
                 object : Subscriber<BaseResponse<ArrayList<FeedbackCategoryBean>>>() {
                     override fun onNext(value: BaseResponse<ArrayList<FeedbackCategoryBean>>) {
                         super.onNext(value)
@@ -117,7 +117,7 @@ class FeedbackResultActivity : BaseActivity<ActivityFeedbackresultBinding>() {
                             // The original question is put first as a synthetic row built from the
                             // record itself, so the list always has at least one entry even if the
                             // server returns no replies.
-                            val bean = FeedbackContentBean(it.id, 0, it.id, "", "", "问题内容", it.data?.content, null, null)
+                            val bean = FeedbackContentBean(it.id, 0, it.id, "", "", "问题内容", it.data?.content ?: "", null, null)
                             dataList.add(bean)
                             dataList.addAll(value.data)
                             adapter.setData(dataList)

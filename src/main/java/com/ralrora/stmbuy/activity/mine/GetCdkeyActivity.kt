@@ -193,8 +193,8 @@ class GetCdkeyActivity : BaseActivity<ActivityGetcdkeyBinding>() {
      */
     fun getCDKData() {
         loadingDialog.showDialog()
-        val p = ArrayMap<String, String?>()
-        p["order_sn"] = orderSn
+        val p = ArrayMap<String, Any>()
+        p["order_sn"] = orderSn ?: ""
         HttpUtil.request(userService.getGoodsView(p), object : SimpleSubscriber<BaseResponse<CDKBean>>(this) {
             override fun onNext(value: BaseResponse<CDKBean>) {
                 super.onNext(value)

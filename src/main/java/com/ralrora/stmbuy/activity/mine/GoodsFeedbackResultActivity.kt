@@ -26,7 +26,7 @@ class GoodsFeedbackResultActivity :BaseActivity<ActivityGoodsfeedbackresultBindi
 
         // The adapter starts with no data and fetchData loads nothing, so the list always stays
         // empty on this screen.
-        val reportAdapter= FeedbackResultAdapter(this, null)
+        val reportAdapter= FeedbackResultAdapter(this, arrayListOf())
         viewBinding.resultRvContent.adapter=reportAdapter
         // Fixed size is set because item changes never resize the RecyclerView itself, which skips
         // a relayout on each update.

@@ -46,7 +46,7 @@ class MessageActivity :BaseActivity<ActivityMessageBinding>(){
         viewBinding.messageToolbar?.setToolbarClick(ToolbarClick(this))
         viewBinding.messageToolbar?.toolbarTitle?.text = "消息中心"
 
-        adapter = MessageAdapter(this, null)
+        adapter = MessageAdapter(this, arrayListOf())
         viewBinding.messageRvContent.adapter = adapter
         viewBinding.messageRvContent.setHasFixedSize(true)
         viewBinding.messageRvContent.layoutManager= SNQULinearLayoutManager(this)

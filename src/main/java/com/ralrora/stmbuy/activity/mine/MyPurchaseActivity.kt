@@ -245,7 +245,7 @@ class MyPurchaseActivity : BaseActivity<ActivityMyPurchaseBinding>() {
                     bean.countDownTime = -1
                 }
 
-                adapter.nowTime = value.now_time
+                adapter.setNowTime(value.now_time)
                 adapter.notifyDataSetChanged()
 
                 // Remove any pending tick before posting a new one, so repeated loads never run

@@ -65,7 +65,7 @@ class PrivateTradeActivity : BaseActivity<ActivityPrivateTradeBinding>() {
         selectGameClick = SelectGameClick(this, viewBinding.privacyTvType)
         selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(gameSelectBean: GameSelectBean) {
-                selectGameClick.gameSelectBean = gameSelectBean
+                selectGameClick.setGameSelectBean(gameSelectBean)
                 viewBinding.privacyTvType.text = gameSelectBean.name
                 val selectLogo = resources.getDrawable(GameUtil.getGameSelectedLogo(gameSelectBean.appId))
                 selectLogo.setBounds(0, 0, selectLogo.getMinimumWidth(), selectLogo.getMinimumHeight())
@@ -209,7 +209,7 @@ class PrivateTradeActivity : BaseActivity<ActivityPrivateTradeBinding>() {
 
         // Shares the same map instance with selectGameClick, so the next clear and refill here
         // also changes what it sees.
-        selectGameClick.numberMap = numberMap
+        selectGameClick.setNumberMap(numberMap)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

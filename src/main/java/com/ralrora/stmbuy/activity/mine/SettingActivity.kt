@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     fun checkVersion() {
-        val subscription = userService.apkVersion
+        val subscription = userService.getApkVersion()
         HttpUtil.request(subscription, object : SimpleSubscriber<BaseResponse<VersionBean>>(this) {
             override fun onNext(response: BaseResponse<VersionBean>) {
                 super.onNext(response)

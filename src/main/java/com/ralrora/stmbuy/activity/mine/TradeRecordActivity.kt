@@ -59,13 +59,13 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
         viewBinding!!.recordToolbar?.setToolbarClick(ToolbarClick(this))
         viewBinding!!.recordToolbar?.toolbarTitle?.setText("交易记录")
         val click = TradeRecordClick(this, viewBinding!!.recordTvType)
-        click.selectGameLinstener = object : SelectGameLinstener {
+        click.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                click.gameSelectBean = game
+                click.setGameSelectBean(game)
                 viewBinding!!.recordTvType.text = game.name
                 val drawable = resources.getDrawable(
                     GameUtil.getGameSelectedLogo(
-                        game.getAppId()
+                        game.appId
                     )
                 )
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -77,14 +77,14 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
                     drawableDark.minimumHeight
                 )
                 viewBinding!!.recordTvType.setCompoundDrawables(drawable, null, drawableDark, null)
-                appId = game.getAppId()
+                appId = game.appId
                 loadingDialog.showDialog()
                 getData()
             }
-        }
+        })
         viewBinding!!.recordClick = click
 
-        viewBinding!!.canContentView.adapter = TradeRecordAdapter(this, null)
+        viewBinding!!.canContentView.adapter = TradeRecordAdapter(this, arrayListOf())
             .apply { adapter = this }
         viewBinding!!.canContentView.setHasFixedSize(true)
         viewBinding!!.canContentView.layoutManager = SNQULinearLayoutManager(this)

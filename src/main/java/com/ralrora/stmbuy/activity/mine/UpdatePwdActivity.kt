@@ -122,7 +122,7 @@ class UpdatePwdActivity : BaseActivity<ActivityUpdatepasswordBinding>() {
         }
 
         showLoading()
-        val call = userService!!.loginKey
+        val call = userService!!.getLoginKey()
         val subscriber = object : Subscriber<BaseResponse<LoginKeyBean>>() {
 
             override fun onNext(response: BaseResponse<LoginKeyBean>) {

@@ -57,7 +57,7 @@ class WantbuyDetailActivity:BaseActivity<ActivityWantbuydetailBinding>(){
         }
         // The adapter also supplies paint, visibility and margins for the divider decoration, so
         // it must be created before the decoration is built.
-        adapter = WantbuyDetailAdapter(this,null)
+        adapter = WantbuyDetailAdapter(this,arrayListOf())
         viewBinding.detailRvContent.adapter = adapter
         viewBinding.detailRvContent.isFocusable = false
         viewBinding.detailRvContent.layoutManager = SNQULinearLayoutManager(this)

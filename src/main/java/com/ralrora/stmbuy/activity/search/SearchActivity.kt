@@ -93,7 +93,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      */
     private fun getGameCategory() {
         HttpUtil.request(
-            userService.gameCategoryInfo,
+            userService.getGameCategoryInfo(),
             object : SimpleSubscriber<BaseResponse<ArrayList<GoodsCategoryBean>>>(this) {
                 override fun onNext(t: BaseResponse<ArrayList<GoodsCategoryBean>>) {
                     super.onNext(t)

@@ -26,6 +26,7 @@ import com.ralrora.stmbuy.view.ProgressButton
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Function
 import okhttp3.ResponseBody
 import timber.log.Timber
 
@@ -161,10 +162,10 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>() {
         userService.getImageCaptchaCookie(1)
                 .subscribeOn(Schedulers.io())
                 .compose(provider.bindToLifecycle())
-                .onErrorResumeNext {
+                .onErrorResumeNext(Function {
                     val errorInfo = ExceptionEngine.handleException(it)
                     Observable.error(errorInfo)
-                }
+                })
                 //回到主线程去处理请求到的数据
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ResponseBody>() {

@@ -231,7 +231,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         if (!agreeCheck()) {
             return;
         }
-        ThirdLoginAssistant.getThirdLoginService().login(this, type, object : Callback {
+        ThirdLoginAssistant.thirdLoginService.login(this, type, object : Callback {
             override fun onComplete(result: LoginResult) {
                 Timber.i("======onComplete======%s", result.toString())
                 submitThirdLogin(thirdLoginType, result)
@@ -433,7 +433,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                 getUserInfo()
             }
             data != null -> {
-                ThirdLoginAssistant.getThirdLoginService().handleResultData(
+                ThirdLoginAssistant.thirdLoginService.handleResultData(
                     this,
                     requestCode, resultCode, data
                 )

@@ -66,8 +66,8 @@ class SettingPwdActivity : BaseActivity<ActivitySettingpasswordBinding>() {
     showLoading()
     HttpUtils.request(
         userService.settingPassword(text),
-        object : Subscriber<BaseResponse<Any?>>() {
-          override fun onNext(value: BaseResponse<Any?>) {
+        object : Subscriber<BaseResponse<Any>>() {
+          override fun onNext(value: BaseResponse<Any>) {
             super.onNext(value)
             // A null or empty errno counts as success and moves straight on to fetching the member
             // info.

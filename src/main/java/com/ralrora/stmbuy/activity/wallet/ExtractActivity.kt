@@ -124,7 +124,7 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
     }
 
     fun getUserInfo() {
-        HttpUtils.request(userService.memberInfo, object : Subscriber<BaseResponse<UserInfoBean>>() {
+        HttpUtils.request(userService.getMemberInfo(), object : Subscriber<BaseResponse<UserInfoBean>>() {
             override fun onNext(resp: BaseResponse<UserInfoBean>) {
                 super.onNext(resp)
                 userBean = resp.data
@@ -238,8 +238,8 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
                 min = 0
                 max = 0
             } else {
-                min = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE).toInt()
-                max = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE).toInt()
+                min = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE.toLong()).toInt()
+                max = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE.toLong()).toInt()
                 viewBinding.extractTvCommissionTips.text = ("手续费：(费率" + deduction
                         + "%，最低" + PriceUtils.getStringPrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE)
                         + "元，最高" + PriceUtils.getStringPrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE) + "元)")
@@ -264,7 +264,7 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
             viewBinding.extractTvCommission.text = "¥$deductionValue"
             var userIncome = ArithUtils.sub(price, deductionValue.toDouble())
             if (couponBean != null) {
-                userIncome = ArithUtils.add(userIncome, PriceUtils.getDoublePrice(couponBean!!.cost))
+                userIncome = ArithUtils.add(userIncome, PriceUtils.getDoublePrice(couponBean!!.cost.toLong()))
             }
             // A fee plus a coupon can push the income below zero. It is shown as 0, and otherwise
             // truncated to whole yuan.
@@ -315,8 +315,8 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
         // The confirmation dialog uses the flat EXTRACT_DEDUCTION rate and clamps the unrounded
         // fee, so its figures are doubles with decimals.
         var deduction: Double = PriceUtils.getDeduction(price, Variables.EXTRACT_DEDUCTION.toDouble())
-        val min = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE)
-        val max = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE)
+        val min = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE.toLong())
+        val max = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE.toLong())
         deduction = if (deduction < min) {
             min
         } else if (deduction > max) {
@@ -327,7 +327,7 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
         var userIncome = ArithUtils.sub(price, deduction)
         var coupon = 0.0
         if (couponBean != null) {
-            coupon = PriceUtils.getDoublePrice(couponBean!!.cost)
+            coupon = PriceUtils.getDoublePrice(couponBean!!.cost.toLong())
             userIncome = ArithUtils.add(userIncome, coupon)
         }
         val dialog = ExtractDialog(this)

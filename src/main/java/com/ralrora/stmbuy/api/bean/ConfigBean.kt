@@ -27,10 +27,10 @@ data class ConfigBean(
         if(parcel.readInt() == 0) {
             null
         } else{
-            FeeRatioBean.createFromParcel(parcel)
+            parcel.readParcelable<FeeRatioBean>(FeeRatioBean::class.java.classLoader)
         },
         parcel.readInt() != 0,
-        MinMaxFeeBean.createFromParcel(parcel),
+        parcel.readParcelable<MinMaxFeeBean>(MinMaxFeeBean::class.java.classLoader)!!,
         if(parcel.readInt() == 0) {
             null
         } else {
@@ -46,13 +46,13 @@ data class ConfigBean(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            feeRatio.writeToParcel(parcel, 0)
+            parcel.writeParcelable(feeRatio, 0)
         }
         // The Boolean is stored as an int, 1 or 0, and read back as nonzero.
         parcel.writeInt(if (pubgStatus) 1 else 0)
         // transferFee is written without a null flag, so the constructor always reads a
         // MinMaxFeeBean here.
-        transferFee.writeToParcel(parcel, 0)
+        parcel.writeParcelable(transferFee, 0)
         if(allConfig == null) {
             parcel.writeInt(0)
         } else {

@@ -41,7 +41,7 @@ interface ConsultRequest {
      * itself.
      */
     fun getConsultListData(
-            @Query("cid") id: String,
+            @Query("cid") id: String?,
             @Query("page") page: Int?,
             @Query("rows") row: Int?
     ): Observable<String>
@@ -59,7 +59,7 @@ interface ConsultRequest {
      * text are safe to pass as typed.
      */
     fun getConsultSearchData(
-            @Query("keywords") keywords: String,
+            @Query("keywords") keywords: String?,
             @Query("page") page: Int?,
             @Query("rows") row: Int?
     ): Observable<String>
@@ -73,7 +73,7 @@ interface ConsultRequest {
             "APP-PLATFORM: android"
     )
     fun getConsultCommentData(
-            @Query("news_id") id: String,
+            @Query("news_id") id: String?,
             @Query("page") page: Int?,
             @Query("rows") row: Int?
     ): Observable<BaseResponse<ArrayList<ConsultCommentBean>>>

@@ -63,7 +63,7 @@ interface GoodsRequest {
             "APP-PLATFORM: android"
     )
     fun getGameCategory(
-            @Query("appid") appId: String
+            @Query("appid") appId: String?
     ): Observable<BaseResponse<ArrayList<GameCategoryBean>>>
 
     /**
@@ -121,7 +121,7 @@ interface GoodsRequest {
      * from the query.
      */
     fun getSellListByClassId(
-            @Query("appid") appId: String,
+            @Query("appid") appId: String?,
             @Query("class_id") classId: String,
             @Query("page") page: Int?,
             @Query("row") row: Int?
@@ -140,7 +140,7 @@ interface GoodsRequest {
      * different item types.
      */
     fun getWantbuyListByClassId(
-            @Query("appid") appId: String,
+            @Query("appid") appId: String?,
             @Query("class_id") classId: String,
             @Query("page") page: Int?,
             @Query("row") row: Int?
@@ -155,7 +155,7 @@ interface GoodsRequest {
             "APP-PLATFORM: android"
     )
     fun getOrderListByClassId(
-            @Query("appid") appId: String,
+            @Query("appid") appId: String?,
             @Query("class_id") classId: String,
             @Query("page") page: Int?,
             @Query("row") row: Int?
@@ -173,7 +173,7 @@ interface GoodsRequest {
      * There are no paging parameters, so the whole trend series comes back in one response.
      */
     fun getTrendPriceByClassId(
-            @Query("appid") appId: String,
+            @Query("appid") appId: String?,
             @Query("class_id") classId: String
     ): Observable<BaseResponse<ArrayList<GoodsBean>>>
 
@@ -217,7 +217,7 @@ interface GoodsRequest {
             "APP-PLATFORM: android"
     )
     fun getGoodsFilterInfo(
-        @Query("category_id") category_id:String
+        @Query("category_id") category_id:String?
     ):Observable<BaseResponse<ArrayList<GoodsFilterBean>>>
 
     /**
@@ -251,7 +251,7 @@ interface GoodsRequest {
     fun getPriceList(
             @Query("classid") classId: String,
             @Query("appid") appid: String,
-            @Query("days") days: String
+            @Query("days") days: String?
     ): Observable<BaseResponse<ArrayList<GoodsChartBean>>>
 
     /**
@@ -293,7 +293,7 @@ interface GoodsRequest {
             "APP-PLATFORM: android"
     )
     fun getGameZoneList(
-            @Query("pid") pid: String
+            @Query("pid") pid: String?
     ): Observable<BaseResponse<ArrayList<GameZoneBean>>>
 
     /**
@@ -324,6 +324,6 @@ interface GoodsRequest {
             "APP-PLATFORM: android"
     )
     fun getGameSpecification(
-            @Query("appid") appid: String
+            @Query("appid") appid: String?
     ): Observable<BaseResponse<ArrayList<SpecificationBean>>>
 }

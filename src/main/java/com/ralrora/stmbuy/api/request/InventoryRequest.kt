@@ -114,7 +114,7 @@ interface InventoryRequest {
      */
     fun refrshSteamData(
             @Field("appid") appId: String
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * 获取库存价值评估
@@ -127,5 +127,5 @@ interface InventoryRequest {
     fun getInventoryWorth(
             @Query("appid") appId: String,
             @Query("steamid") steamId: String
-    ): Observable<BaseResponse<Any?>>
+    ): Observable<BaseResponse<Any>>
 }

@@ -152,7 +152,7 @@ interface UserRequest {
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun userBindMobile(@Query("mobile") mobile: String,
                        @Query("captcha") captcha: String,
-                       @Query("password") password: String): Observable<BaseResponse<Any>>
+                       @Query("password") password: String?): Observable<BaseResponse<Any>>
 
     /**6. 绑定用户信息-邮箱*/
     @PUT("/member/bind/email.json")
@@ -184,8 +184,8 @@ interface UserRequest {
     @PUT("/member/login/thirdapp.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun userThirdLogin(@Query("type") type: String,
-                       @Query("openid") openid: String,
-                       @Query("access_token") token: String,
+                       @Query("openid") openid: String?,
+                       @Query("access_token") token: String?,
                        @Query("prefix") prefix: String): Observable<BaseResponse<Any>>
 
     /**扫码登录*/
@@ -214,14 +214,14 @@ interface UserRequest {
     /**0. 用户登出*/
     @DELETE("/member/login/out.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun userLogout(@Query("token") token: String): Observable<BaseResponse<Any>>
+    fun userLogout(@Query("token") token: String?): Observable<BaseResponse<Any>>
 
     /**绑定推送设备*/
     @FormUrlEncoded
     @POST("/device/insert.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun bindPushBackground(@Field("device_token") device_token: String,
-                           @Field("memberId") memberId: String,
+                           @Field("memberId") memberId: String?,
                            @Field("app_platform") app_platform: String): Observable<ResponseBody>
 
     /**1.2 绑定steam api key*/
@@ -329,12 +329,12 @@ interface UserRequest {
     /**收藏-删除收藏*/
     @DELETE("/member/favorites.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun deleteCollecationById(@Query("ids") ids: String): Observable<BaseResponse<Any>>
+    fun deleteCollecationById(@Query("ids") ids: String?): Observable<BaseResponse<Any>>
 
     /**收藏-收藏列表*/
     @GET("/member/favorites/list.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun getCollecationList(@Query("appid") appid: String,
+    fun getCollecationList(@Query("appid") appid: String?,
                            @Query("page") page: Int?,
                            @Query("row") row: Int?): Observable<BaseResponse<ArrayList<CollectionBean>>>
 
@@ -353,7 +353,7 @@ interface UserRequest {
     @POST("/member/wallet/transfer.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun walletTransfer(@Field("price") amount: String,
-                       @Field("discount_id") couponId: String): Observable<BaseResponse<ExtractStatusBean>>
+                       @Field("discount_id") couponId: String?): Observable<BaseResponse<ExtractStatusBean>>
 
     /**3. 资金记录接口-统计汇总--查询冻结金额等信息*/
     @GET("/member/wallet/stat.json")
@@ -366,7 +366,7 @@ interface UserRequest {
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun accountExtract(@Query("amount") amount: Long,
                        @Query("paymode") paymode: Int,
-                       @Query("discount_id") couponId: String): Observable<BaseResponse<Any>>
+                       @Query("discount_id") couponId: String?): Observable<BaseResponse<Any>>
 
     /**5. 资金记录接口-提现审核记录*/
     @GET("/member/wallet/transferaudit.json")
@@ -434,20 +434,20 @@ interface UserRequest {
     /**1-3. 获取反馈详情内容*/
     @GET("/member/ticket/chatcontent.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun getFeedbackDetail(@Query("work_id") id: String): Observable<BaseResponse<ArrayList<FeedbackContentBean>>>
+    fun getFeedbackDetail(@Query("work_id") id: String?): Observable<BaseResponse<ArrayList<FeedbackContentBean>>>
 
     /**1-4. 提交工单*/
     @FormUrlEncoded
     @POST("/member/ticket.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun memberSubmitFeedback(@Field("cid") cid: String,
+    fun memberSubmitFeedback(@Field("cid") cid: String?,
                              @Field("ticket_form[content]") content: String): Observable<BaseResponse<Any>>
 
     /**1-5. 提交工单补充*/
     @FormUrlEncoded
     @POST("/member/ticket/chat.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun submitFeedbackSupplement(@Field("work_id") id: String,
+    fun submitFeedbackSupplement(@Field("work_id") id: String?,
                                  @Field("content") content: String): Observable<BaseResponse<Any>>
 
     /**========================================工单、反馈相关接口========================================*/
@@ -460,8 +460,8 @@ interface UserRequest {
     fun getSaleList(@Query("appid") appId: String,
                     @Query("statistics") statistics: String,
                     @Query("currency") currency: String,
-                    @Query("filter") filter: String,
-                    @Query("sort") sort: String,
+                    @Query("filter") filter: String?,
+                    @Query("sort") sort: String?,
                     @Query("page") page: Int?,
                     @Query("row") row: Int?,
                     @Query("is_self_trade") isSelfTrade : Int): Observable<InventoryEntity<ArrayList<InventoryBean>>>
@@ -471,8 +471,8 @@ interface UserRequest {
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun getPrivateSaleList(@Query("appid") appId: String,
                            @Query("currency") currency: String,
-                           @Query("filter") filter: String,
-                           @Query("sort") sort: String,
+                           @Query("filter") filter: String?,
+                           @Query("sort") sort: String?,
                            @Query("page") page: Int?,
                            @Query("row") row: Int?): Observable<InventoryEntity<ArrayList<PrivateSaleBean>>>
 
@@ -605,12 +605,12 @@ interface UserRequest {
     /**1. 自卖订单-列表*/
     @GET("/member/trade/order/list.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun getSelfSaleOrderList(@Query("appid") appId: String,
+    fun getSelfSaleOrderList(@Query("appid") appId: String?,
                              @Query("type") type: String,
                              @Query("statistics") statistics: String,
                              @Query("page") page: Int,
                              @Query("currency") currency: String,
-                             @Query("status") status: String): Observable<TradeOrderBean>
+                             @Query("status") status: String?): Observable<TradeOrderBean>
 
     /**2. 自卖订单-取消整个订单和订单下所有的商品*/
     @FormUrlEncoded
@@ -664,19 +664,19 @@ interface UserRequest {
     /**4. 订单交易-查询一键购买优惠券列表*/
     @GET("/member/bonus/multibuy.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun memberCouponMulti(@Query("appid") appid: String,
-                          @Query("game_classid") classId: String,
+    fun memberCouponMulti(@Query("appid") appid: String?,
+                          @Query("game_classid") classId: String?,
                           @Query("currency") currency: String,
-                          @Query("plan_num") planNum: String,
+                          @Query("plan_num") planNum: String?,
                           @Query("plan_price") planPrice: Int?): Observable<BaseResponse<SelectedCouponBean>>
 
     /**5. 订单交易-查询优惠券列表*/
     @GET("/member/bonus/singlebuy.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
-    fun memberCouponSingle(@Query("appid") appid: String,
-                           @Query("game_classid") classId: String,
+    fun memberCouponSingle(@Query("appid") appid: String?,
+                           @Query("game_classid") classId: String?,
                            @Query("currency") currency: String,
-                           @Query("plan_num") planNum: String,
+                           @Query("plan_num") planNum: String?,
                            @Query("plan_price") planPrice: Int?): Observable<BaseResponse<SelectedCouponBean>>
 
     /**5. 订单交易-查询优惠券列表*/
@@ -821,7 +821,7 @@ interface UserRequest {
     @GET("/member/askbuy.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun getWantbuyList(@Query("appid") appId: String,
-                       @Query("sort") sort: String,
+                       @Query("sort") sort: String?,
                        @Query("page") page : Int?,
                        @Query("row") row : Int?): Observable<BaseResponse<ArrayList<WantbuyBean>>>
 
@@ -838,7 +838,7 @@ interface UserRequest {
     @GET("/member/order.json")
     @Headers("User-Agent: android", "APP-PLATFORM: android")
     fun getTradeRecordList(@Query("appid") appId: String,
-                           @Query("type") type: String,
+                           @Query("type") type: String?,
                            @Query("page") page: Int?,
                            @Query("row") row: Int?): Observable<BaseResponse<ArrayList<TradeRecordBean>>>
     /**=================================交易记录相关接口=================================*/

@@ -181,9 +181,9 @@ class AccountStockManageFragment: BaseFragment<FragmentAccountStockManageBinding
             }
             // Only the list on show is cleared, so the other dropdown keeps its own checked row.
             filterAdapter.data.forEach {
-                it.checked = false
+                it.isChecked = false
             }
-            filterAdapter.data[position].checked = true
+            filterAdapter.data[position].isChecked = true
             adapter.notifyDataSetChanged()
             showFilterView(false)
             // Any filter change starts again from page 1, so rows from the old filter are dropped,
@@ -225,7 +225,7 @@ class AccountStockManageFragment: BaseFragment<FragmentAccountStockManageBinding
                 if (bean.sale_count > 0){
                     val dialog = CustomDialog(requireActivity() as Activity)
                     dialog.setTitleTxet("系统提示")
-                    dialog.messageTxet = "确认将商品上架?"
+                    dialog.setMessageTxet("确认将商品上架?")
                     dialog.setOnCancelClickListener{dialog.dismiss()}
                     dialog.setOnConfirmClickListeners {
                         dialog.dismiss()
@@ -235,7 +235,7 @@ class AccountStockManageFragment: BaseFragment<FragmentAccountStockManageBinding
                 } else{
                     val dialog = CustomDialog(requireActivity() as Activity)
                     dialog.setTitleTxet("系统提示")
-                    dialog.messageTxet = "该商品库存不足，请先添加库存后再进行上架。"
+                    dialog.setMessageTxet("该商品库存不足，请先添加库存后再进行上架。")
                     dialog.setConfirmTxet("添加库存")
                     dialog.setOnCancelClickListener{dialog.dismiss()}
                     dialog.setOnConfirmClickListeners {
@@ -249,7 +249,7 @@ class AccountStockManageFragment: BaseFragment<FragmentAccountStockManageBinding
             override fun offShelf(bean: AccountGoodsBean) {
                 val dialog = CustomDialog(requireActivity() as Activity)
                 dialog.setTitleTxet("系统提示")
-                dialog.messageTxet = "确认将商品下架?"
+                dialog.setMessageTxet("确认将商品下架?")
                 dialog.setOnCancelClickListener{dialog.dismiss()}
                 dialog.setOnConfirmClickListeners {
                     dialog.dismiss()

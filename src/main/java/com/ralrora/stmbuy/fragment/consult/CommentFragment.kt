@@ -162,7 +162,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>() {
 
     private fun initAdapter() {
         val recyclerView = viewBinding.canContentView
-        adapter = object : ConsultCommentAdapter(activity!!, null) {
+        adapter = object : ConsultCommentAdapter(activity!!, ArrayList()) {
             override fun itemPraise(position: Int) {
                 super.itemPraise(position)
                 // Position indexes dataList, which the adapter was last given through setData, so

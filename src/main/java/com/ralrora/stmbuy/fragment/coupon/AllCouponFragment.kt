@@ -50,7 +50,7 @@ class AllCouponFragment : BaseFragment<FragmentAllcouponBinding>() {
 
     override fun createView() {
         viewBinding!!.couponClick = AllCouponClick(this)
-        adapter = CouponAdapter(activity!!, null)
+        adapter = CouponAdapter(activity!!, ArrayList())
         viewBinding!!.canContentView.adapter = adapter
         viewBinding!!.canContentView.setHasFixedSize(true)
         viewBinding!!.canContentView.layoutManager = SNQULinearLayoutManager(activity!!)
@@ -141,9 +141,9 @@ class AllCouponFragment : BaseFragment<FragmentAllcouponBinding>() {
 
     fun filter() {
         val pop: FilterTypePopupWindow = FilterTypePopupWindow(activity!!)
-        pop.data = filterData
+        pop.setData(filterData)
         pop.showLeft()
-        pop.filterTypeLinstener = object : FilterTypeLinstener {
+        pop.setFilterTypeLinstener(object : FilterTypeLinstener {
             override fun selectItem(value: FilterTypeBean) {
                 viewBinding!!.couponTvType.text = value.name
                 type = value.id
@@ -152,7 +152,7 @@ class AllCouponFragment : BaseFragment<FragmentAllcouponBinding>() {
                 loadingDialog.showDialog()
                 getData()
             }
-        }
+        })
         // The current type is passed so the popup can mark the active filter.
         pop.show(viewBinding!!.couponTvType, type)
     }

@@ -40,7 +40,7 @@ class InvalidCouponFragment:BaseFragment<FragmentInvalidcouponBinding>() {
     }
 
     override fun createView() {
-        adapter = CouponAdapter(activity!!,null)
+        adapter = CouponAdapter(activity!!, ArrayList())
         val binding = getViewBinding()
         // 初始化列表
         binding.canContentView.adapter = adapter

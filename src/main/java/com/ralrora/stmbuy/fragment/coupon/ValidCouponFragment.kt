@@ -28,6 +28,7 @@ import com.ralrora.stmbuy.divider.SNQULinearLayoutManager
 import com.ralrora.stmbuy.fragment.coupon.click.ValidCouponClick
 import com.ralrora.stmbuy.listener.FilterTypeLinstener
 import com.ralrora.stmbuy.utils.StringUtils
+import com.ralrora.stmbuy.view.LoadingDialog
 
 import java.util.ArrayList
 
@@ -60,7 +61,7 @@ class ValidCouponFragment: BaseFragment<FragmentValidcouponBinding>(){
     override fun createView() {
         viewBinding.couponClick = ValidCouponClick(this@ValidCouponFragment)
 
-        adapter = CouponAdapter(activity!!,null)
+        adapter = CouponAdapter(activity!!, ArrayList())
         viewBinding.canContentView.setAdapter(adapter)
         viewBinding.canContentView.setHasFixedSize(true)
         viewBinding.canContentView.setLayoutManager(SNQULinearLayoutManager(activity!!))

@@ -41,7 +41,7 @@ class CdkeyRecordFragment : BaseFragment<FragmentDetailrecordBinding>() {
     override fun createView() {
         // The adapter is kept in a field because it is also the paint, visibility and margin
         // provider for the divider below.
-        viewBinding!!.recordRvContent.adapter = CdkeyRecordAdapter(activity!!, null).apply {
+        viewBinding!!.recordRvContent.adapter = CdkeyRecordAdapter(activity!!, ArrayList()).apply {
             adapter = this
         }
         viewBinding!!.recordRvContent.setHasFixedSize(true)

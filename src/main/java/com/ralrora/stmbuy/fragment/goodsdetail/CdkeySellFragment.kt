@@ -67,10 +67,10 @@ class CdkeySellFragment : BaseFragment<FragmentDetailsellBinding>() {
                 // The row bean is changed in place with the goods fields from the arguments so
                 // that CdkeyBuyActivity gets a complete item.
                 var info = dataList[position]
-                info.setCover(imagePath)
-                info.setAppid(appid)
-                info.setName(name)
-                info.setPrice(price)
+                info.cover = imagePath
+                info.appid = appid
+                info.name = name
+                info.price = price
 
                 val b = Bundle()
                 b.putParcelable("cdkeyBean", info)

@@ -124,11 +124,11 @@ class SellFragment : BaseFragment<FragmentDetailsellBinding>() {
     private lateinit var loadingDialog: LoadingDialog
 
     /**
-     * Self-trade items (isSelfTrade() == 1) first have to pass a user-info check. All other items
+     * Self-trade items (isSelfTrade == 1) first have to pass a user-info check. All other items
      * go directly to the buy screen.
      */
     internal fun beforeToBuy(bean: GoodsBean) {
-        if (bean.isSelfTrade() == 1) {
+        if (bean.isSelfTrade == 1) {
             getUserInfo(bean)
         } else {
             toBuy(bean)
@@ -146,7 +146,7 @@ class SellFragment : BaseFragment<FragmentDetailsellBinding>() {
         val bundle = Bundle()
         bundle.putParcelable("goodsBean", bean)
         bundle.putInt("type", 1)
-        bundle.putBoolean("is_self_trade", bean.isSelfTrade() == 1)
+        bundle.putBoolean("is_self_trade", bean.isSelfTrade == 1)
         skipActivityForResult(BuyActivity::class.java, bundle, 1010)
     }
 

@@ -172,7 +172,7 @@ class WantbuyFragment : BaseFragment<FragmentDetailwantbuyBinding>() {
             return
         }
         // The page size is 20 per request.
-        HttpUtils.request(goodsService.getWantbuyListByClassId(appId, goodsId, pageNo, 20), object : Subscriber<BaseResponse<ArrayList<WantbuyBean>>>() {
+        HttpUtils.request(goodsService.getWantbuyListByClassId(appId, goodsId!!, pageNo, 20), object : Subscriber<BaseResponse<ArrayList<WantbuyBean>>>() {
             override fun onNext(value: BaseResponse<ArrayList<WantbuyBean>>) {
                 super.onNext(value)
                 // Page 1 replaces the list, so a pull-to-refresh or result-driven reload drops

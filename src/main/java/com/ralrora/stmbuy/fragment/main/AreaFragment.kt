@@ -145,7 +145,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
         // the list that matches the adapter on screen.
         if (isCdkey) {
             if (cdkeyAdapter == null) {
-                cdkeyAdapter = MainAreaCdkeyAdapter(activity!!, null)
+                cdkeyAdapter = MainAreaCdkeyAdapter(activity!!, ArrayList())
                 recyclerView.adapter = cdkeyAdapter
                 recyclerView.layoutManager = SNQULinearLayoutManager(activity!!)
                 cdkeyAdapter?.setOnItemClickListener { position->
@@ -316,9 +316,9 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
         data.add(FilterTypeBean("1", "价格最高"))
         val ft = FilterTypePopupWindow(activity!!)
         ft.setData(data)
-        ft.filterTypeLinstener = object : FilterTypeLinstener {
+        ft.setFilterTypeLinstener(object : FilterTypeLinstener {
             override fun selectItem(value: FilterTypeBean) {
-                sortId = value.id
+                sortId = value.id!!
                 viewBinding.areaTvSort.text = value.name
                 loadingDialog.showDialog()
                 var drawable: Drawable? = null
@@ -374,7 +374,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
                     }
                 }
             }
-        }
+        })
         // sortId is passed so the popup can mark the entry chosen last time; it is only reset to
         // "0" in setGame.
         ft.show(viewBinding.areaTvSort, sortId)

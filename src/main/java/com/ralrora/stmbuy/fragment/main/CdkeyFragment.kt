@@ -103,16 +103,16 @@ class CdkeyFragment : BaseFragment<FragmentMainstoreBinding>() {
         var discountObservable = userService.getRecommendInfo("discount")
 
 
-        val params: MutableMap<String, String> = ArrayMap()
+        val params: ArrayMap<String, Any> = ArrayMap()
         // These category ids must match the ones toAllGoods sends for the "all" pages, so each
         // section opens the same category it lists.
         params["category_id"] = "1zc000002"
         var steamObservable = userService.getCdkeyAreaList(params)
-        val params1: MutableMap<String, String> = ArrayMap()
+        val params1: ArrayMap<String, Any> = ArrayMap()
         params1["category_id"] = "1zc000001"
         var pubgObservable = userService.getCdkeyAreaList(params1)
 
-        val params2: MutableMap<String, String> = ArrayMap()
+        val params2: ArrayMap<String, Any> = ArrayMap()
         params2["category_id"] = "22o000001"
         var gokObservable = userService.getCdkeyAreaList(params2)
         // zip waits for all six requests and emits once. If any one fails, the whole page goes to
@@ -183,14 +183,14 @@ class CdkeyFragment : BaseFragment<FragmentMainstoreBinding>() {
         if (topBannerData != null) {
             var pics = ArrayList<String>()
             topBannerData.forEach { pics.add(it.picture) }
-            viewBinding.storeCvpTopBanner?.pageMargin = 0
+            viewBinding.storeCvpTopBanner?.setPageMargin(0)
             viewBinding.storeCvpTopBanner?.setIndicatorsGravity(Gravity.RIGHT)
             viewBinding.storeCvpTopBanner?.setIndicatorsLayoutRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             viewBinding.storeCvpTopBanner?.setIndicators(
                 R.drawable.ic_banner_point_red, R.drawable.ic_banner_point_white
             )
             viewBinding.storeCvpTopBanner?.isCycle = true
-            viewBinding.storeCvpTopBanner?.scaleType = ImageView.ScaleType.FIT_XY
+            viewBinding.storeCvpTopBanner?.setScaleType(ImageView.ScaleType.FIT_XY)
             viewBinding.storeCvpTopBanner?.setDelay(5000)
             viewBinding.storeCvpTopBanner?.setOnImageCycleViewOnClickListener { position, _ ->
                 var bannerBean = topBannerData[position - 1]
@@ -227,7 +227,7 @@ class CdkeyFragment : BaseFragment<FragmentMainstoreBinding>() {
         }
         viewBinding.storeCvpSecBanner.setRadius(true)
         viewBinding.storeCvpSecBanner.setWheel(false)
-        viewBinding.storeCvpSecBanner.pageMargin = 0
+        viewBinding.storeCvpSecBanner.setPageMargin(0)
         viewBinding.storeCvpSecBanner.setBottomMongolia(true)
         viewBinding.storeCvpSecBanner.setPageTransformer(
             false,
@@ -242,7 +242,7 @@ class CdkeyFragment : BaseFragment<FragmentMainstoreBinding>() {
         viewBinding.storeCvpSecBanner.setIndicators(
             R.drawable.ic_banner_point_red, R.drawable.ic_banner_point_white
         )
-        viewBinding.storeCvpSecBanner.scaleType = ImageView.ScaleType.FIT_XY
+        viewBinding.storeCvpSecBanner.setScaleType(ImageView.ScaleType.FIT_XY)
         viewBinding.storeCvpSecBanner.setOnImageCycleViewOnClickListener { position, _ ->
             val bundle = Bundle()
             // Same 1-based position as the top banner. bannerList is the trimmed copy, so the id

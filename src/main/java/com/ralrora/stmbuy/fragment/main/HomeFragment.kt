@@ -294,7 +294,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>() {
         val gameCategoryData: Observable<BaseResponse<ArrayList<GameCategoryBean>>> = goodsService.getGameCategory()
         val discountData: Observable<BaseResponse<ArrayList<CdkeyRecommendBean>>> = userService.getRecommendInfo("discount")
         val consultTypeData: Observable<BaseResponse<ArrayList<ConsultTypeBean>>> = consultService.getConsultTypeData()
-        val configData: Observable<BaseResponse<ConfigBean?>> = goodsService.getConfig()
+        val configData: Observable<BaseResponse<ConfigBean>> = goodsService.getConfig()
         val accountData: Observable<BaseResponse<ArrayList<AccountRecommendBean>>> =
             userService.getAccountRecommendList("discount", "29q000003", 4)
         val categoryBean: Observable<BaseResponse<ArrayList<HomeCategoryBean>>> = userService.getHomeCategoryConfig()

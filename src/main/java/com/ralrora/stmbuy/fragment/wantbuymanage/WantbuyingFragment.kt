@@ -236,7 +236,7 @@ class WantbuyingFragment : BaseFragment<FragmentWantbuyingBinding>() {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     getViewBinding().wantbuyingTvSort.setCompoundDrawables(null, null, drawable, null)
                 }
-                sort = value.id
+                sort = value.id!!
                 pageNo = 1
                 loadingDialog.setText("正在加载...")
                 loadingDialog.showDialog()

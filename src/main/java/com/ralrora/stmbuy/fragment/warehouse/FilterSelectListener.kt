@@ -23,7 +23,7 @@ internal class FilterSelectListener(val owner: FilterClickListener) : FilterType
 
         // pageNo is not reset, so choosing a filter after load-more fetches that page of the new
         // filter.
-        owner.fragment.type = data.id
+        owner.fragment.type = data.id!!
         owner.fragment.loadingDialog.showDialog()
         owner.fragment.getData()
     }

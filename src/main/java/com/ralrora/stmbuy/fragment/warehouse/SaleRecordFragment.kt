@@ -173,7 +173,7 @@ class SaleRecordFragment : BaseFragment<FragmentInventoryrecordBinding>() {
                         } else {
                             viewBinding.inventoryTvFilter.text = value.name
                         }
-                        type = value.id
+                        type = value.id!!
                         loadingDialog.showDialog()
                         pageNo = 1
                         getData()

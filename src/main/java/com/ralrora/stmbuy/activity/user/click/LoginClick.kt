@@ -24,8 +24,8 @@ class LoginClick(private val activity: LoginActivity) : BaseClick(activity) {
             R.id.login_tv_forget -> skipActivity(ForgetActivity::class.java)
             R.id.login_tv_register -> skipActivity(RegisterActivity::class.java)
             R.id.login_iv_steam -> activity.steamLogin()
-            R.id.login_iv_qq -> activity.userThirdLogin("qq", ThirdMedia.Companion.MEDIA_QQ)
-            R.id.login_iv_wechat -> activity.userThirdLogin("wx", ThirdMedia.Companion.MEDIA_WX)
+            R.id.login_iv_qq -> activity.userThirdLogin("qq", ThirdMedia.MEDIA_QQ)
+            R.id.login_iv_wechat -> activity.userThirdLogin("wx", ThirdMedia.MEDIA_WX)
             R.id.login_tv_agreement_text -> activity.skipAgreement()
             R.id.login_tv_steamhelp -> activity.skipSteamHelp()
         }

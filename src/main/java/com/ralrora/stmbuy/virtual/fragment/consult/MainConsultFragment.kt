@@ -78,7 +78,7 @@ class MainConsultFragment : BaseFragment<FragmentMainVirtualConsultBinding> () {
         // either fails, onError runs and the whole page shows the error state.
         mCompositeDisposable.add(Observable.zip(bannerObservable, defaultTypeObservable,
             BiFunction<BaseResponse<ArrayList<BannerBean>>, BaseResponse<ArrayList<ConsultTypeBean>>,
-                    ConsultDataBean<ArrayList<BannerBean>, ArrayList<ConsultTypeBean>>> { t1, t2 ->
+                    ConsultDataBean> { t1, t2 ->
                 val data =
                     ConsultDataBean(
                         t1,
@@ -89,8 +89,8 @@ class MainConsultFragment : BaseFragment<FragmentMainVirtualConsultBinding> () {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(provider.bindToLifecycle())
-            .subscribeWith(object : DisposableObserver<ConsultDataBean<ArrayList<BannerBean>, ArrayList<ConsultTypeBean>>>(){
-                override fun onNext(t: ConsultDataBean<ArrayList<BannerBean>, ArrayList<ConsultTypeBean>>) {
+            .subscribeWith(object : DisposableObserver<ConsultDataBean>(){
+                override fun onNext(t: ConsultDataBean) {
                     // The type list must be stored before setTabLayoutView runs, because that
                     // method force-unwraps it; a null data field from the server throws there.
                     this@MainConsultFragment.consultTypeList= t.typeData.data
@@ -123,11 +123,11 @@ class MainConsultFragment : BaseFragment<FragmentMainVirtualConsultBinding> () {
             list.add(item.getPicture())
         }
         viewBinding.consultVpBanner.apply {
-            pageMargin = 0
+            setPageMargin(0)
             isCycle = true
             setScaleType(ImageView.ScaleType.FIT_XY)
             // Five seconds between automatic page turns.
-            delay = 5000
+            setDelay(5000)
             setOnImageCycleViewOnClickListener(object :
                 CycleViewPager.ImageCycleViewOnClickListener {
                 override fun onImageClick(position: Int, view: View?) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for FlycoTabLayout's listener.CustomTabEntity (not served by any registry): one tab's
+ * title and icons (drawable ids, 0 for none).
+ */
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}
