@@ -71,7 +71,7 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
             wantbuyBean = it.getParcelable("goodsBean")
         }
         if (wantbuyBean != null) {
-            if (wantbuyBean!!.getAcceptSelfSale() == 1) {
+            if (wantbuyBean!!.acceptSelfSale == 1) {
                 viewBinding.supplyToolbar?.toolbarTitle?.text = "自售供应"
                 viewBinding.supplyLlCount.visibility = View.VISIBLE
                 viewBinding.supplyTvRefresh.text = SpanUtils().append("刷新").setForegroundColor(Color.parseColor("#f05205")).setUnderline().create()
@@ -95,13 +95,13 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
                 val trim = viewBinding.supplyEtNumber.text.toString()
                 if (!StringUtils.isEmpty(trim)) {
                     var number = trim.toInt()
-                    if (wantbuyBean != null && number > wantbuyBean!!.getNumber()) {
-                        number = wantbuyBean!!.getNumber()
+                    if (wantbuyBean != null && number > wantbuyBean!!.number) {
+                        number = wantbuyBean!!.number
                         viewBinding.supplyEtNumber.setText(number.toString())
                         viewBinding.supplyEtNumber.setSelection(number.toString().length)
                     }
                     var money = 0
-                    if (wantbuyBean != null) money = number * (wantbuyBean?.getPrice() ?: 0)
+                    if (wantbuyBean != null) money = number * (wantbuyBean?.price ?: 0)
                     viewBinding.supplyTvSellPrice.text = Html.fromHtml("出售总价：<font color='#f05205'>¥<big>" +
                             "${PriceUtils.getStringPrice(money)}" +
                             "</big></font>")
@@ -126,19 +126,19 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
 
     fun showData() {
         wantbuyBean?.let {
-            val url = if (null == it.getPicture()) it.getIconUrl() else it.getPicture()
+            val url = if (null == it.picture) it.iconUrl else it.picture
             val layoutParams = viewBinding.supplyIvIcon.layoutParams as FrameLayout.LayoutParams
-            if (it.getAppid() == "570") {
+            if (it.appid == "570") {
                 StmbuyApplication.loadRadiusImage(this, viewBinding.supplyIvIcon, url, 10f)
                 layoutParams.setMargins(0, 0, 0, 0)
             } else {
                 StmbuyApplication.loadNormalImage(this, viewBinding.supplyIvIcon, url)
                 layoutParams.setMargins(10, 10, 10, 10)
             }
-            viewBinding.supplyIvType.setImageResource(GameUtil.getGameLogo(it.getAppid()))
-            viewBinding.supplyTvName.text = wantbuyBean!!.getMarketName()
-            viewBinding.supplyTvCount.text = "求购数量：${wantbuyBean!!.getNumber()}件"
-            viewBinding.supplyTvPrice.text = "求购单价：¥${PriceUtils.getStringPrice(wantbuyBean!!.getPrice())}"
+            viewBinding.supplyIvType.setImageResource(GameUtil.getGameLogo(it.appid))
+            viewBinding.supplyTvName.text = wantbuyBean!!.marketName
+            viewBinding.supplyTvCount.text = "求购数量：${wantbuyBean!!.number}件"
+            viewBinding.supplyTvPrice.text = "求购单价：¥${PriceUtils.getStringPrice(wantbuyBean!!.price)}"
         }
     }
 
@@ -152,14 +152,14 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
     fun getWarehouseData() {
         loadingDialog.showDialog()
         wantbuyBean?.let {
-            HttpUtils.request(userService.memberGoodsNumber(it.getAppid(), it.getClassId()), object : Subscriber<BaseResponse<GoodsNumberBean>>() {
+            HttpUtils.request(userService.memberGoodsNumber(it.appid, it.classId), object : Subscriber<BaseResponse<GoodsNumberBean>>() {
                 override fun onNext(t: BaseResponse<GoodsNumberBean>) {
                     super.onNext(t)
-                    goodsNumberBean = t.getData()
-                    viewBinding.supplyTvConsignSaleCount.text = "${t.getData().getPublic()}"
-                    viewBinding.supplyTvStmbuyCount.text = "${t.getData().getStock()}"
-                    viewBinding.supplyTvSelfSaleCount.text = "${t.getData().getOnOwnerSale()}"
-                    viewBinding.supplyTvSteamCount.text = "${t.getData().getSteam()}"
+                    goodsNumberBean = t.data
+                    viewBinding.supplyTvConsignSaleCount.text = "${t.data.public}"
+                    viewBinding.supplyTvStmbuyCount.text = "${t.data.stock}"
+                    viewBinding.supplyTvSelfSaleCount.text = "${t.data.onOwnerSale}"
+                    viewBinding.supplyTvSteamCount.text = "${t.data.steam}"
                     showStockCount()
                     viewBinding.supplyMsvStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                     viewBinding.supplyRlBottom.visibility = View.VISIBLE
@@ -179,11 +179,11 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
     fun showStockCount() {
         goodsNumberBean?.let {
             if (viewBinding.supplyLlCount.visibility == View.VISIBLE && viewBinding.supplyCbSelf.isChecked) {
-                viewBinding.supplyTvNumber.text = "最多可供应${it.getSteam() + it.getOnOwnerSale()}件"
-                viewBinding.supplyTvNumberDesc.text = "正在出售 ${it.getOnOwnerSale()} 件 -> STEAM库存 ${it.getSteam()} 件"
+                viewBinding.supplyTvNumber.text = "最多可供应${it.steam + it.onOwnerSale}件"
+                viewBinding.supplyTvNumberDesc.text = "正在出售 ${it.onOwnerSale} 件 -> STEAM库存 ${it.steam} 件"
             } else {
-                viewBinding.supplyTvNumber.text = "最多可供应${it.getPublic() + it.getStock()}件"
-                viewBinding.supplyTvNumberDesc.text = "正在出售 ${it.getPublic()} 件 -> STMBUY库存 ${it.getStock()} 件"
+                viewBinding.supplyTvNumber.text = "最多可供应${it.public + it.stock}件"
+                viewBinding.supplyTvNumberDesc.text = "正在出售 ${it.public} 件 -> STMBUY库存 ${it.stock} 件"
             }
         }
     }
@@ -192,12 +192,12 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
         goodsNumberBean?.let {
             val number = viewBinding.supplyEtNumber.text.toString().toInt()
             if (viewBinding.supplyLlCount.visibility == View.VISIBLE && viewBinding.supplyCbSelf.isChecked) {//自售
-                if (it.getOnOwnerSale() + it.getSteam() < number) {
+                if (it.onOwnerSale + it.steam < number) {
                     ToastUtil.toast(this, "自售所需饰品数量不足")
                     return
                 }
             }else{//寄售
-                if (it.getPublic() + it.getStock() < number) {
+                if (it.public + it.stock < number) {
                     ToastUtil.toast(this, "寄售所需饰品数量不足")
                     return
                 }
@@ -209,7 +209,7 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
             loadingDialog.setText("正在提交...")
             loadingDialog.showDialog()
             val number = viewBinding.supplyEtNumber.text.toString()
-            HttpUtil.request(userService.sellGoodsToWantbuy(it.getId(), number, it.getPrice(),
+            HttpUtil.request(userService.sellGoodsToWantbuy(it.id, number, it.price,
                     if (viewBinding.supplyLlCount.visibility == View.VISIBLE) {
                         if (viewBinding.supplyCbSelf.isChecked) 1 else 0
                     } else {
@@ -220,11 +220,11 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
 
                     if (loadingDialog.isShowing) loadingDialog.dismiss()
                     val bundle = Bundle()
-                    bundle.putParcelable("result", t.getData())
+                    bundle.putParcelable("result", t.data)
                     bundle.putDouble("fee", deduction)
-                    bundle.putInt("price", it.getPrice())
+                    bundle.putInt("price", it.price)
                     bundle.putInt("number", number.toInt())
-                    bundle.putString("appId", it.getAppid())//饰品的类型
+                    bundle.putString("appId", it.appid)//饰品的类型
                     bundle.putBoolean("is_self_trade", if (viewBinding.supplyLlCount.visibility == View.VISIBLE) {
                         if (viewBinding.supplyCbSelf.isChecked) true else false
                     } else {
@@ -262,7 +262,7 @@ class SupplyWantbuyActivity : BaseActivity<ActivitySupplywantbuyBinding>() {
         HttpUtils.request(userService.getLoginKey(), object : Subscriber<BaseResponse<LoginKeyBean>>() {
             override fun onNext(t: BaseResponse<LoginKeyBean>) {
                 super.onNext(t)
-                validPassword(t.getData(), password)
+                validPassword(t.data, password)
             }
 
             override fun onError(e: RequestException) {

@@ -58,7 +58,7 @@ class PrivacyDetailActivity : BaseActivity<ActivityPrivacydetailBinding>() {
         // The share icon is set but kept hidden, so this toolbar has no right-side action.
         viewBinding.privacyToolbar?.toolbarIvRight?.visibility = View.GONE
         viewBinding.privacyClick = PrivacyDetailClick(this)
-        adapter = PrivacyDetailAdapter(this, null)
+        adapter = PrivacyDetailAdapter(this, ArrayList())
         viewBinding.privacyRvContent.adapter = adapter
         viewBinding.privacyRvContent.setHasFixedSize(true)
         viewBinding.privacyRvContent.layoutManager = SNQULinearLayoutManager(this)

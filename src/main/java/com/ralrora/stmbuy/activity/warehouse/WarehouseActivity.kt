@@ -45,8 +45,8 @@ class WarehouseActivity : BaseCommonActivity() {
         UserService(apiHelper)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_mainwarehouse
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_mainwarehouse
 
     /**
      * The pager and fragments are built before registering, so a TypeEvent delivered on
@@ -134,7 +134,7 @@ class WarehouseActivity : BaseCommonActivity() {
     private fun judgeHasSteamId() {
         // Runs on every opening of this screen, so the bind prompt can reappear each time the
         // steam id is still empty.
-        HttpUtil.request(userService.memberInfo, object : SimpleSubscriber<BaseResponse<UserInfoBean>>(this) {
+        HttpUtil.request(userService.getMemberInfo(), object : SimpleSubscriber<BaseResponse<UserInfoBean>>(this) {
             override fun onNext(value: BaseResponse<UserInfoBean>) {
                 super.onNext(value)
                 if (TextUtils.isEmpty(value.data.steamId)) {

@@ -307,7 +307,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>() {
                 consultTypeData, configData, categoryBean,
                 Function7<BaseResponse<ArrayList<BannerBean>>, BaseResponse<ArrayList<GameCategoryBean>>,
                         BaseResponse<ArrayList<CdkeyRecommendBean>>, BaseResponse<ArrayList<AccountRecommendBean>>,
-                        BaseResponse<ArrayList<ConsultTypeBean>>, BaseResponse<ConfigBean?>, BaseResponse<ArrayList<HomeCategoryBean>>, HomeDataBean> { bannerData,
+                        BaseResponse<ArrayList<ConsultTypeBean>>, BaseResponse<ConfigBean>, BaseResponse<ArrayList<HomeCategoryBean>>, HomeDataBean> { bannerData,
                                                                                                                                                           gameCategoryData,
                                                                                                                                                           discountData,
                                                                                                                                                           accountData,
@@ -513,7 +513,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>() {
      */
     fun initBanner(bannerData: ArrayList<BannerBean>?) {
         bannerData?.run {
-            val resources = mutableListOf<String>()
+            val resources = arrayListOf<String>()
             forEach { resources.add(it.picture) }
             viewBinding.homeCvpBanner.run {
                 (layoutParams as ConstraintLayout.LayoutParams)
@@ -527,10 +527,10 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>() {
                 setPageMargin(0)
                 setRadius(false)
                 setCycle(true)
-                scaleType = ImageView.ScaleType.FIT_XY
+                setScaleType(ImageView.ScaleType.FIT_XY)
                 // The delay between automatic page turns is 5000, which means five seconds if the
                 // pager reads it as milliseconds.
-                delay = 5000
+                setDelay(5000)
                 setOnImageCycleViewOnClickListener(object : CycleViewPager.ImageCycleViewOnClickListener {
                     override fun onImageClick(position: Int, imageView: View?) {
                         // The index is shifted down by one before reading bannerData, so this code
@@ -598,7 +598,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>() {
     private fun initGameCategoryAdapter() {
         activity?.let {
             viewBinding.homeRvCategory.run {
-                categoryAdapter = MainIndexCategoryAdapter(it, null)
+                categoryAdapter = MainIndexCategoryAdapter(it, ArrayList())
                 setHasFixedSize(true)
                 layoutManager = SNQULinearLayoutManager(it).apply {
                     orientation = RecyclerView.HORIZONTAL
@@ -730,7 +730,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>() {
             setHasFixedSize(true)
             layoutManager = SNQULinearLayoutManager(this@HomeFragment.context, RecyclerView.HORIZONTAL, false)
 
-            cdkAdapter = HomeCDKAdapter(this@HomeFragment.context, null)
+            cdkAdapter = HomeCDKAdapter(this@HomeFragment.context!!, ArrayList())
             cdkAdapter?.setOnItemClickListener(object : OnItemClickListener {
                 override fun itemClick(position: Int) {
                     val bean: CdkeyRecommendBean = cdkAdapter!!.getData()[position] as CdkeyRecommendBean

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.fragment.main
 
+import android.content.Context
 import android.os.Bundle
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.GridLayoutManager
@@ -33,12 +34,14 @@ import com.ralrora.stmbuy.activity.user.LoginActivity
 import com.ralrora.stmbuy.adapter.MainIndexCategoryAdapter
 import com.ralrora.stmbuy.adapter.MainIndexConsultAdapter
 import com.ralrora.stmbuy.adapter.MainIndexGoodsAdapter
+import com.ralrora.stmbuy.app.StmbuyApplication
 import com.ralrora.stmbuy.api.bean.BannerBean
 import com.ralrora.stmbuy.api.bean.BaseResponse
 import com.ralrora.stmbuy.api.bean.ConfigBean
 import com.ralrora.stmbuy.api.bean.ConsultContentBean
 import com.ralrora.stmbuy.api.bean.GameCategoryBean
 import com.ralrora.stmbuy.api.bean.GoodsBean
+import com.ralrora.stmbuy.api.bean.HomeCategoryBean
 import com.ralrora.stmbuy.api.bean.MainIndexBean
 import com.ralrora.stmbuy.api.bean.MessageDetailBean
 import com.ralrora.stmbuy.api.bean.MessageTypeBean
@@ -50,6 +53,7 @@ import com.ralrora.stmbuy.base.BaseFragment
 import com.ralrora.stmbuy.bean.GameSelectBean
 import com.ralrora.stmbuy.bean.IndexDataBean
 import com.ralrora.stmbuy.databinding.FragmentMainindexBinding
+import com.ralrora.stmbuy.databinding.ViewBannerBinding
 import com.ralrora.stmbuy.divider.SNQUGridLayoutManager
 import com.ralrora.stmbuy.divider.SNQULinearLayoutManager
 import com.ralrora.stmbuy.event.TabEvent
@@ -59,6 +63,7 @@ import com.ralrora.stmbuy.utils.GameUtil
 import com.ralrora.stmbuy.utils.ShareProUtil
 import com.ralrora.stmbuy.utils.StringUtils
 import com.ralrora.stmbuy.utils.Variables
+import com.ralrora.stmbuy.view.cycle.ContentAdapter
 import com.ralrora.stmbuy.view.cycle.CycleViewPager
 
 import io.reactivex.Observable
@@ -153,7 +158,7 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
         if (StringUtils.isEmpty(sharePro.getStringValue("user_id")))
             return
 
-        HttpUtils.request(userService.messageType, object : Subscriber<BaseResponse<ArrayList<MessageTypeBean>>>() {
+        HttpUtils.request(userService.getMessageType(), object : Subscriber<BaseResponse<ArrayList<MessageTypeBean>>>() {
             override fun onNext(messageDetailBeans: BaseResponse<ArrayList<MessageTypeBean>>) {
                 super.onNext(messageDetailBeans)
 
@@ -235,14 +240,14 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
     }
 
     fun getData() {
-        val indexBanner = goodsService.mainIndexBannerData
-        val indexGoods = goodsService.mainIndexGoodsData
-        val category = goodsService.gameCategory
-        val consult = consultService.consultListData
-        val config = goodsService.config
+        val indexBanner = goodsService.getMainIndexBannerData()
+        val indexGoods = goodsService.getMainIndexGoodsData()
+        val category = goodsService.getGameCategory()
+        val consult = consultService.getConsultListData()
+        val config = goodsService.getConfig()
         // zip emits only when all five requests have produced a value; if any one fails, onError
         // runs and the whole page shows the error state, even if the other four succeeded.
-        mCompositeDisposable.add(Observable.zip(indexBanner, indexGoods, category, consult, config, Function5<BaseResponse<ArrayList<BannerBean>>, BaseResponse<MainIndexBean>, BaseResponse<ArrayList<GameCategoryBean>>, String, BaseResponse<ConfigBean>, IndexDataBean> { t1, t2, t3, t4, t5 -> IndexDataBean(t1, t2, t3, t4, t5) })
+        mCompositeDisposable.add(Observable.zip(indexBanner, indexGoods, category, consult, config, Function5<BaseResponse<ArrayList<BannerBean>>, BaseResponse<MainIndexBean>, BaseResponse<ArrayList<GameCategoryBean>>, String, BaseResponse<ConfigBean>, IndexDataBean> { t1, t2, t3, t4, t5 -> IndexDataBean(t1.data, t2.data, t3.data, t4, t5.data) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle<IndexDataBean>())
@@ -251,12 +256,12 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
 
                         // indexData must be set before initGameSelected runs, because that call
                         // fills the sale and want-buy lists from it.
-                        indexData = indexDataBean.indexData.data
+                        indexData = indexDataBean.indexData
                         //banner图
-                        initBanner(indexDataBean.bannerData.data)
+                        initBanner(indexDataBean.bannerData)
                         initConsult(indexDataBean.consultData)
-                        initGameSelected(indexDataBean.categoryData.data)
-                        initConfig(indexDataBean.configData.data)
+                        initGameSelected(indexDataBean.categoryData)
+                        initConfig(indexDataBean.configData)
 
                         // 0: 内容
                         viewBinding.indexMsvStateView.setViewState(0)
@@ -287,7 +292,7 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
             Integer.parseInt(this)
         } ?: 0
         val extractDeduction: Int = data.feeRatio?.transferFee?.cny?.run {
-            Integer.parseInt(this)
+            firstOrNull()
         } ?: 0
 
         Variables.EXTRACT_DEDUCTION = extractDeduction
@@ -304,7 +309,7 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
     fun initConsultAdapter() {
         val context = activity ?: return
         val consultBind = viewBinding.indexRvConsult
-        consultAdapter = MainIndexConsultAdapter(context, null)
+        consultAdapter = MainIndexConsultAdapter(context, ArrayList())
         consultBind.setHasFixedSize(true)
         val layoutManager = SNQULinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -338,12 +343,12 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
         // The banner height is a quarter of the screen height, for example 1920 / 4 = 480 px.
         bannerParams.height = ScreenUtil.getScreenHeight(activity) / 4
         cycleViewPager.layoutParams = bannerParams
-        cycleViewPager.pageMargin = 10
+        cycleViewPager.setPageMargin(10)
         cycleViewPager.setRadius(true)
         cycleViewPager.setCycle(true)
-        cycleViewPager.scaleType = ImageView.ScaleType.FIT_XY
+        cycleViewPager.setScaleType(ImageView.ScaleType.FIT_XY)
         cycleViewPager.setDelay(5000)
-        cycleViewPager.setData(mImageUrl, object : CycleViewPager.ImageCycleViewOnClickListener {
+        cycleViewPager.setOnImageCycleViewOnClickListener(object : CycleViewPager.ImageCycleViewOnClickListener {
             override fun onImageClick(position: Int, imageView: View?) {
                 val bundle = Bundle()
                 // CycleViewPager reports positions shifted by one, so position - 1 maps back to
@@ -351,6 +356,12 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
                 bundle.putString("intent_title_name", bannerData[position - 1].title)//减去viewPager增加的第一个图片
                 bundle.putString("intent_weburl", bannerData[position - 1].appLink)//减去viewPager增加的第一个图片
                 skipActivity(BrowserActivity::class.java, bundle)
+            }
+        })
+        // Pages come from the pager's content adapter; setRadius(true) above means rounded images.
+        cycleViewPager.setContentAdapter(object : ContentAdapter<String, ViewBannerBinding>(mImageUrl) {
+            override fun bindView(context: Context, binding: ViewBannerBinding, data: String?) {
+                StmbuyApplication.loadRadiusImage(context, binding.bannerSdvImage, data, 10f)
             }
         })
     }
@@ -362,8 +373,8 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
     fun initSaleAdapter() {
         val context = activity ?: return
         val saleBind = viewBinding.indexRvHotsell
-        saleAdapter = MainIndexGoodsAdapter(context, null)
-        saleAdapter!!.isSale = true
+        saleAdapter = MainIndexGoodsAdapter(context, ArrayList())
+        saleAdapter!!.setSale(true)
         saleBind.setHasFixedSize(true)
         val layoutManager = SNQUGridLayoutManager(activity, 3)
         // 第一项占满整行
@@ -400,7 +411,7 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
     fun initWantbuyAdapter() {
         val context = activity ?: return
         val wantBuyBind = viewBinding.indexRvHotwantbuy
-        wantbuyAdapter = MainIndexGoodsAdapter(context, null)
+        wantbuyAdapter = MainIndexGoodsAdapter(context, ArrayList())
         wantBuyBind.setHasFixedSize(true)
         wantBuyBind.layoutManager = SNQUGridLayoutManager(activity, 3)
         wantBuyBind.itemAnimator = DefaultItemAnimator()
@@ -540,13 +551,14 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
         // The CD-KEY entry is added only to the top category row; it never becomes a radio button.
         categories.add(GameSelectBean("CD-KEY", "cdkey"))
 
-        categoryAdapter?.setData(categories)
+        // The category adapter holds HomeCategoryBean rows; each game's appId is carried in _id.
+        categoryAdapter?.setData(ArrayList(categories.map { HomeCategoryBean(_id = it.appId, name = it.name) }))
     }
 
     fun initGameCategoryAdapter() {
         val activity = activity ?: return
         val categoryBind = viewBinding.indexRvCategory
-        val categoryAdapter = MainIndexCategoryAdapter(activity, null)
+        val categoryAdapter = MainIndexCategoryAdapter(activity, ArrayList())
         categoryBind.adapter = categoryAdapter
         categoryBind.setHasFixedSize(true)
         val categoryManager = SNQULinearLayoutManager(activity)
@@ -560,7 +572,7 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
                 val bean = data[position]
                 // The event is sticky, so a receiver that registers after the post still gets the
                 // selected appId.
-                EventBus.getDefault().postSticky(TabEvent(MainActivity.BOTTOM_CODE_1, 1, 0, bean.appId))
+                EventBus.getDefault().postSticky(TabEvent(MainActivity.BOTTOM_CODE_AREA, 1, 0, bean._id))
             }
         })
         // The field is assigned after setup; the click listener reads the local variable, so it
@@ -585,7 +597,7 @@ class IndexFragment : BaseFragment<FragmentMainindexBinding>() {
             } else {
                 2
             }
-            EventBus.getDefault().post(TabEvent(MainActivity.BOTTOM_CODE_1, tag, 0, bean.appId))
+            EventBus.getDefault().post(TabEvent(MainActivity.BOTTOM_CODE_AREA, tag, 0, bean.appId))
         }
     }
 

@@ -84,7 +84,7 @@ class MineFragmrnt : BaseFragment<FragmentMainmineBinding>() {
     }
 
     fun getUserInfoData() {
-        HttpUtil.request(userService!!.memberInfo, object : SimpleSubscriber<BaseResponse<UserInfoBean>>(activity) {
+        HttpUtil.request(userService!!.getMemberInfo(), object : SimpleSubscriber<BaseResponse<UserInfoBean>>(activity) {
             override fun onNext(userInfo: BaseResponse<UserInfoBean>) {
                 super.onNext(userInfo)
                 if (userInfo.errno != null) {

@@ -445,7 +445,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
             canContentView.setPadding(DensityUtil.dp2px(15F), DensityUtil.dp2px(10F), 0, 0)
             if (goodsAdapter == null) {
-                goodsAdapter = AllGoodsGridAdapter(activity, null)
+                goodsAdapter = AllGoodsGridAdapter(activity!!, ArrayList())
                 canContentView.layoutManager = SNQUGridLayoutManager(activity, 2)
                 goodsAdapter?.setOnItemClickListener(object : OnItemClickListener {
                     override fun itemClick(position: Int) {
@@ -491,7 +491,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         }else if (appId == "zixun") {
             canContentView.setPadding(0, 0, 0, 0)
             if (consultAdapter == null) {
-                consultAdapter = ConsultAdapter(activity!!, null)
+                consultAdapter = ConsultAdapter(activity!!, ArrayList())
                 canContentView.adapter = consultAdapter
                 canContentView.layoutManager = SNQULinearLayoutManager(activity!!)
                 consultAdapter?.setOnItemClickListener(object : OnItemClickListener {

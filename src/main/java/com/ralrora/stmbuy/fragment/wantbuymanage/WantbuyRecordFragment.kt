@@ -46,10 +46,10 @@ class WantbuyRecordFragment: BaseFragment<FragmentWantbuyrecordBinding>() {
         var click = WantbuyRecordClick(activity!!, viewBinding.wantbuyrecordTvType)
         click.setSelectGameLinstener(object:SelectGameLinstener{
             override fun selectGame(game: GameSelectBean) {
-                click.gameSelectBean=game
+                click.setGameSelectBean(game)
                 viewBinding.wantbuyrecordTvType.text = game.name
 
-                var drawable: Drawable = resources.getDrawable(GameUtil.getGameSelectedLogo(game.getAppId()))
+                var drawable: Drawable = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 // setCompoundDrawables draws nothing without bounds, so each drawable gets its
                 // intrinsic minimum size first.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
@@ -67,7 +67,7 @@ class WantbuyRecordFragment: BaseFragment<FragmentWantbuyrecordBinding>() {
         viewBinding.setRecordClick(click)
         // The adapter also serves as paint, visibility and margin provider for the divider, so it
         // must exist before the decoration is built.
-        adapter = WantbuyRecordAdapter(activity!!, null)
+        adapter = WantbuyRecordAdapter(activity!!, ArrayList())
         viewBinding.canContentView.adapter = adapter
         viewBinding.canContentView.setHasFixedSize(true)
         viewBinding.canContentView.layoutManager = SNQULinearLayoutManager(activity!!)

@@ -80,7 +80,7 @@ class WantbuyingFragment : BaseFragment<FragmentWantbuyingBinding>() {
         })
         getViewBinding().setWantbuyingClick(click)
 
-        adapter = object : WantbuyingAdapter(activity!!, null) {
+        adapter = object : WantbuyingAdapter(activity!!, ArrayList()) {
             override fun itemRevoke(position: Int) {
                 super.itemRevoke(position)
                 // The bean is captured now so the revoke targets the row tapped even if dataList
@@ -160,8 +160,8 @@ class WantbuyingFragment : BaseFragment<FragmentWantbuyingBinding>() {
     fun getData() {
         HttpUtil.request(userService.getWantbuyList(appId = appId,
                 sort = sort,
-                pageNo = pageNo,
-                pageSize = 20), object : SimpleSubscriber<BaseResponse<ArrayList<WantbuyBean>>>(activity) {
+                page = pageNo,
+                row = 20), object : SimpleSubscriber<BaseResponse<ArrayList<WantbuyBean>>>(activity) {
             override fun onNext(value: BaseResponse<ArrayList<WantbuyBean>>) {
                 super.onNext(value)
                 // Page 1 replaces the list and later pages append, so every path that resets

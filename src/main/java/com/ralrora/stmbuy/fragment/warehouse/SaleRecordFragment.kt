@@ -75,7 +75,7 @@ class SaleRecordFragment : BaseFragment<FragmentInventoryrecordBinding>() {
         var selectGameClick = SelectGameClick(activity!!, viewBinding.inventoryTvType)
         selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                selectGameClick.gameSelectBean = game
+                selectGameClick.setGameSelectBean(game)
                 viewBinding.inventoryTvType.setText(game.name)
                 val drawable = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
@@ -91,7 +91,7 @@ class SaleRecordFragment : BaseFragment<FragmentInventoryrecordBinding>() {
 
         })
         viewBinding.selectGameClick = selectGameClick
-        adapter = TradeRecordAdapter(activity!!, null)
+        adapter = TradeRecordAdapter(activity!!, ArrayList())
         val canContentView = viewBinding.canContentView
         canContentView.adapter = adapter
         canContentView.setHasFixedSize(true)
@@ -248,7 +248,7 @@ class SaleRecordFragment : BaseFragment<FragmentInventoryrecordBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUser(event: LoginEvent) {
         // Only a successful login triggers a reload; logout events are ignored.
-        if (event.isLogin()) {
+        if (event.isLogin) {
             viewBinding.inventoryMsvStateView.viewState = 3
             getData()
         }

@@ -83,9 +83,9 @@ class SellManageFragment : BaseFragment<FragmentSellmanageBinding>() {
 
     override fun createView() {
         selectGameClick = SelectGameClick(activity!!, viewBinding.sellTvType)
-        selectGameClick.selectGameLinstener = object : SelectGameLinstener {
+        selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                selectGameClick.gameSelectBean = game
+                selectGameClick.setGameSelectBean(game)
                 viewBinding.sellTvType.text = game.name
                 var leftDrawable = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 leftDrawable.setBounds(0, 0, leftDrawable.minimumWidth, leftDrawable.minimumHeight);
@@ -103,7 +103,7 @@ class SellManageFragment : BaseFragment<FragmentSellmanageBinding>() {
                 pageNo = 1
                 getData()
             }
-        }
+        })
         viewBinding.selectGameClick = selectGameClick
         viewBinding.sellClick = SellManageClick(this)
         viewBinding.canContentView.setHasFixedSize(true)
@@ -337,7 +337,7 @@ class SellManageFragment : BaseFragment<FragmentSellmanageBinding>() {
         viewBinding.sellTvType.text = GameUtil.getGameName(appId) + "( " + number + " )"
         // The game picker gets the same map instance, which is cleared and refilled on each
         // response.
-        selectGameClick.numberMap = numberMap
+        selectGameClick.setNumberMap(numberMap)
     }
 
     /**

@@ -78,7 +78,7 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
         selectGameClick = SelectGameClick(activity!!, viewBinding.privacyTvType)
         selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                selectGameClick.gameSelectBean = game
+                selectGameClick.setGameSelectBean(game)
                 viewBinding.privacyTvType.text = game.name
                 val gameImg = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 gameImg.setBounds(0, 0, gameImg.minimumWidth, gameImg.minimumHeight)
@@ -222,7 +222,7 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
         }
         val gameName = GameUtil.getGameName(appId)
         viewBinding.privacyTvType.text = "$gameName( " + gameSecNum + " )"
-        selectGameClick.numberMap = numberMap
+        selectGameClick.setNumberMap(numberMap)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

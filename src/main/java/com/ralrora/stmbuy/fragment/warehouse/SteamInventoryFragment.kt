@@ -109,7 +109,7 @@ class SteamInventoryFragment : BaseFragment<FragmentSteaminventoryBinding>() {
         selectGameClick = SelectGameClick(activity!!, viewBinding.inventoryTvType)
         selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                selectGameClick.gameSelectBean = game
+                selectGameClick.setGameSelectBean(game)
                 viewBinding.inventoryTvType.text = game.name
                 var drawable = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -447,7 +447,7 @@ class SteamInventoryFragment : BaseFragment<FragmentSteaminventoryBinding>() {
         viewBinding.inventoryTvType.text = "$gameName( $gameCount )"
         // The game picker reads this same map instance for its per-game counts, so it is handed
         // over again after every update.
-        selectGameClick.numberMap = numberMap
+        selectGameClick.setNumberMap(numberMap)
     }
 
     /**
@@ -513,7 +513,7 @@ class SteamInventoryFragment : BaseFragment<FragmentSteaminventoryBinding>() {
                 dataList.clear()
             }
             numberMap.clear()
-            selectGameClick.numberMap = numberMap
+            selectGameClick.setNumberMap(numberMap)
             viewBinding.inventoryTvType.text = "DOTA2( 0 )"
             pageNo = 1
             refreshData()

@@ -128,7 +128,7 @@ class StmbuyInventoryFragment : BaseFragment<FragmentStmbuyinventoryBinding>() {
                 val bean = dataList[p]
                 // Only items with status 0 can be toggled; others ignore the tap.
                 if (bean.status == 0) {//交易状态为0的饰品可以选择
-                    bean.setCheck(!bean.check)
+                    bean.check = !bean.check
                     adapter?.notifyItemChanged(p, "checkbox")
                     getCheckCount()
                 }
@@ -150,7 +150,7 @@ class StmbuyInventoryFragment : BaseFragment<FragmentStmbuyinventoryBinding>() {
     fun checkAllClick() {
         val check = viewBinding.inventoryCbCheckAll.isChecked
         for (bean in dataList) {
-            bean.setCheck(check)
+            bean.check = check
         }
         // Select-all also checks items whose status is not 0, which a single tap would not allow.
         adapter?.notifyDataSetChanged()

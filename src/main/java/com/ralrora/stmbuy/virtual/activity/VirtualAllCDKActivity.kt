@@ -124,15 +124,15 @@ class VirtualAllCDKActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnCl
     }
 
     private fun getData() {
-        val options: MutableMap<String, Any?> = ArrayMap<String, Any?>()
+        val options = ArrayMap<String, Any>()
         // The category is sent only when non-empty. After onActivityResult sets it to null, the
         // list is requested across all categories.
         if (!StringUtils.isEmpty(categoryId)) {
-            options["category_id"] = categoryId
+            options["category_id"] = categoryId!!
         }
-        // filter, keywords and sort are always sent, even when empty. filter may be null after
-        // onActivityResult when no filter extra came back.
-        options["filter"] = filter
+        // filter, keywords and sort are always sent, even when empty. A null filter after
+        // onActivityResult (no filter extra came back) is sent as "".
+        options["filter"] = filter ?: ""
         options["keywords"] = keyWords
         options["page"] = pageNo
         options["row"] = row
@@ -178,7 +178,7 @@ class VirtualAllCDKActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnCl
     }
 
     private fun getCategoryId() {
-        val request = userService.gameCategoryInfo
+        val request = userService.getGameCategoryInfo()
         HttpUtil.request(request, object : SimpleSubscriber<BaseResponse<ArrayList<GoodsCategoryBean>>>(this) {
             override fun onNext(value: BaseResponse<ArrayList<GoodsCategoryBean>>) {
                 super.onNext(value)

@@ -137,7 +137,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
     private lateinit var adapter: VirtualAllCDKGridAdapter
 
     private fun initRecommendAdapter() {
-        adapter = VirtualAllCDKGridAdapter(this, null)
+        adapter = VirtualAllCDKGridAdapter(this, ArrayList())
         viewBinding.detailRvRecommend.layoutManager = SNQUGridLayoutManager(this, 2)
         viewBinding.detailRvRecommend.setHasFixedSize(true)
         viewBinding.detailRvRecommend.adapter = adapter
@@ -671,7 +671,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
         if (!this@VirtualCDKDetailActivity.loadingDialog.isShowing) {
             this@VirtualCDKDetailActivity.loadingDialog.showDialog()
         }
-        HttpUtils.request(userService.accountRecharge(rechargePrice), object : Subscriber<BaseResponse<RechargeResultBean>>() {
+        HttpUtils.request(userService.accountRecharge(rechargePrice.toLong()), object : Subscriber<BaseResponse<RechargeResultBean>>() {
             override fun onNext(t: BaseResponse<RechargeResultBean>) {
                 super.onNext(t)
                 this@VirtualCDKDetailActivity.payId = t.data.id

@@ -6,10 +6,10 @@ import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.util.ArrayMap
+import com.ralrora.core.net.utils.HttpUtils
 import com.ralrora.core.net.utils.RequestException
 import com.ralrora.core.net.utils.Subscriber
 import com.ralrora.stmbuy.R
-import com.ralrora.stmbuy.api.HttpUtil
 import com.ralrora.stmbuy.api.bean.VirtualGameDetailBean
 import com.ralrora.stmbuy.api.net.VirtualNetUtils
 import com.ralrora.stmbuy.base.BaseActivity
@@ -92,7 +92,7 @@ class VirtualGameDetailActivity : BaseActivity<ActivityVirtualGameDetailBinding>
         // A null id is sent as an empty string rather than leaving the key out.
         map["steam_appid"] = appId?:""
         val call = VirtualNetUtils().init().getGameDetail(map)
-        HttpUtil.request(call, object:Subscriber<VirtualGameDetailBean>(){
+        HttpUtils.request(call, object:Subscriber<VirtualGameDetailBean>(){
             override fun onNext(t: VirtualGameDetailBean) {
                 super.onNext(t)
                 // The fragments are updated only when status is "ok"; any other status leaves them

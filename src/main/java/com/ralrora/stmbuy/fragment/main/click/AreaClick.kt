@@ -47,7 +47,7 @@ class AreaClick(val fragment: AreaFragment,val binding:FragmentMainareaBinding):
                 // A new popup is built on each click; the choice is kept here and the popup is
                 // dismissed after a game is chosen.
                 val popupWindow = GameSelectPopupWindow(fragment.activity!!)
-                popupWindow.show(binding.areaToolbar?.toolbar,gameBean)
+                popupWindow.show(binding.areaToolbar!!.toolbar,gameBean)
                 popupWindow.setSelectGameLinstener(object :SelectGameLinstener{
                     override fun selectGame(game: GameSelectBean) {
                         gameBean = game

@@ -41,6 +41,7 @@ import com.ralrora.stmbuy.utils.GameUtil
 import com.ralrora.stmbuy.utils.PriceUtils
 import com.ralrora.stmbuy.utils.SimpleSubscriber
 import com.ralrora.stmbuy.utils.StringUtils
+import com.ralrora.stmbuy.view.LoadingDialog
 
 import java.io.Serializable
 
@@ -79,9 +80,9 @@ class ConsignSellingFragment : BaseFragment<FragmentConsignsellBinding>(), View.
         selectGameClick = SelectGameClick(activity, viewBinding.sellTvType)
         // Changing game resets the filter, category and selection before reloading page 1, because
         // old filters belong to the previous game.
-        selectGameClick.selectGameLinstener=object : SelectGameLinstener {
+        selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                selectGameClick.gameSelectBean = game
+                selectGameClick.setGameSelectBean(game)
                 viewBinding.sellTvType.text = game.name
                 val icon = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight)
@@ -100,7 +101,7 @@ class ConsignSellingFragment : BaseFragment<FragmentConsignsellBinding>(), View.
                 viewBinding.sellCbCheckAll.isChecked = false
                 refreshData()
             }
-        }
+        })
         viewBinding.selectGameClick = selectGameClick
         viewBinding.canContentView.setHasFixedSize(true)
         viewBinding.canContentView.layoutManager = SNQUGridLayoutManager(activity, 2)
@@ -287,7 +288,7 @@ class ConsignSellingFragment : BaseFragment<FragmentConsignsellBinding>(), View.
         // name set on game selection.
         viewBinding.sellTvType.text = "$gameName( $number )"
         // The shared map lets the game picker show per-game counts.
-        selectGameClick.numberMap=numberMap
+        selectGameClick.setNumberMap(numberMap)
     }
 
     fun getCheckedData(): ArrayList<InventoryBean> {

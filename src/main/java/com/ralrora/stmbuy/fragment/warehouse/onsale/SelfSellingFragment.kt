@@ -81,7 +81,7 @@ class SelfSellingFragment : BaseFragment<FragmentSelfsellBinding>(), View.OnClic
         selectGameClick = SelectGameClick(activity!!, viewBinding.sellTvType)
         selectGameClick.setSelectGameLinstener(object : SelectGameLinstener {
             override fun selectGame(game: GameSelectBean) {
-                selectGameClick.gameSelectBean = game
+                selectGameClick.setGameSelectBean(game)
                 viewBinding.sellTvType.text = game.name
                 val end = resources.getDrawable(GameUtil.getGameSelectedLogo(game.appId))
                 end.setBounds(0, 0, end.minimumWidth, end.minimumHeight)

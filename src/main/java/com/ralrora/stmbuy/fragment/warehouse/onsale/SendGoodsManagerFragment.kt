@@ -226,7 +226,7 @@ class SendGoodsManagerFragment : BaseFragment<FragmentSendGoodsManagerBinding>()
                 for (bean in dataList) {
                     bean.countDownTime = -1
                 }
-                adapter.nowTime = bean.now_time
+                adapter.setNowTime(bean.now_time)
                 adapter.notifyDataSetChanged()
                 // Cancel any pending tick before starting a new one, so only one tick chain runs.
                 // Two chains would take two seconds off each row per second.
@@ -349,7 +349,7 @@ class SendGoodsManagerFragment : BaseFragment<FragmentSendGoodsManagerBinding>()
                     // Sending proceeds only when the account check passes, and then uses the
                     // user's steamId for the browser step.
                     if (AppUtils.getInstance().hasNecessaryAccount(activity, data)){
-                        getParamsBeforeSendGoods(bean, data.steamId)
+                        getParamsBeforeSendGoods(bean, data.steamId!!)
                     }
                 }
             }
@@ -491,7 +491,7 @@ class SendGoodsManagerFragment : BaseFragment<FragmentSendGoodsManagerBinding>()
     private fun showErrorDialog(errorMsg: String?){
         val dialog = CustomDialog(requireActivity())
         dialog.setTitleTxet("发货失败")
-        dialog.setMessageTxet(errorMsg)
+        dialog.setMessageTxet(errorMsg ?: "")
         dialog.setConfirmTxet("知道了")
         dialog.hiddenCancelView()
         dialog.setOnConfirmClickListeners(object : View.OnClickListener {

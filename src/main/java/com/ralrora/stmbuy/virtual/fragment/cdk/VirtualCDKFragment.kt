@@ -89,10 +89,10 @@ class VirtualCDKFragment : BaseFragment<FragmentVirtualMainCdkBinding>() {
         val mainIndexBannerData = userService.getMainIndexBannerData("cdkey")
         val observable = userService.getRecommendInfo("hotgame")
         val observable1 = userService.getRecommendInfo("discount")
-        val map = ArrayMap<String, String>()
+        val map = ArrayMap<String, Any>()
         map["category_id"] = "1zc000002"
         val cdkeyAreaList = userService.getCdkeyAreaList(map)
-        val map1 = ArrayMap<String, String>()
+        val map1 = ArrayMap<String, Any>()
         map1["category_id"] = "1zc000001"
         val cdkeyAreaList1 = userService.getCdkeyAreaList(map1)
         // Observable.zip waits for all five requests and emits once; if any one fails, onError

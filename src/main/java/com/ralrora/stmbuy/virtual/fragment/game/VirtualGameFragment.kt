@@ -9,10 +9,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralrora.core.base.listener.OnItemClickListener
+import com.ralrora.core.net.utils.HttpUtils
 import com.ralrora.core.net.utils.RequestException
 import com.ralrora.core.net.utils.Subscriber
 import com.ralrora.stmbuy.R
-import com.ralrora.stmbuy.api.HttpUtil
 import com.ralrora.stmbuy.api.bean.Game
 import com.ralrora.stmbuy.api.bean.VirtualGameBean
 import com.ralrora.stmbuy.api.net.VirtualNetUtils
@@ -95,7 +95,7 @@ class VirtualGameFragment : BaseFragment<FragmentVirtualGameBinding>() {
         map["offset"] = (pageNo - 1) * 30
         map["limit"] = 30
         map["sort_type"] = "popular"
-        HttpUtil.request(VirtualNetUtils().init().getGameList(map), object : Subscriber<VirtualGameBean>() {
+        HttpUtils.request(VirtualNetUtils().init().getGameList(map), object : Subscriber<VirtualGameBean>() {
             override fun onError(error: RequestException) {
                 // 1: error state
                 viewBinding.gameMsvStateView.viewState = 1
