@@ -246,8 +246,8 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
             }
             // Round the fee up to whole yuan. A raw fee of 3.2 becomes 3 and then 4; a raw fee of
             // exactly 4.0 stays 4.
-            var deductionValue = PriceUtils.getDeduction(price, deduction.toDouble()).toInt()
-            deductionValue = if (PriceUtils.getDeduction(price, deduction.toDouble()) > deductionValue) {
+            var deductionValue = PriceUtils.getDeduction(price, deduction).toInt()
+            deductionValue = if (PriceUtils.getDeduction(price, deduction) > deductionValue) {
                 deductionValue + 1
             } else deductionValue
 
@@ -314,7 +314,7 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
         }
         // The confirmation dialog uses the flat EXTRACT_DEDUCTION rate and clamps the unrounded
         // fee, so its figures are doubles with decimals.
-        var deduction: Double = PriceUtils.getDeduction(price, Variables.EXTRACT_DEDUCTION.toDouble())
+        var deduction: Double = PriceUtils.getDeduction(price, Variables.EXTRACT_DEDUCTION)
         val min = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE.toLong())
         val max = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE.toLong())
         deduction = if (deduction < min) {
