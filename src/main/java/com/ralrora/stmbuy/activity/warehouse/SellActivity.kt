@@ -26,6 +26,7 @@ import com.ralrora.stmbuy.dialog.SellDialog
 import com.ralrora.stmbuy.divider.SNQULinearLayoutManager
 import com.ralrora.stmbuy.event.RefreshEvent
 import com.ralrora.stmbuy.event.TypeEvent
+import com.ralrora.stmbuy.utils.ArithUtils
 import com.ralrora.stmbuy.utils.PriceUtils
 import com.ralrora.stmbuy.utils.SimpleSubscriber
 import com.ralrora.stmbuy.utils.StringUtils
@@ -222,7 +223,7 @@ class SellActivity : BaseActivity<ActivitySellBinding>() {
             val deduction = PriceUtils.getDeduction(gross, Variables.SELL_DEDUCTION)//手续费
             // The income is the gross price converted by getDoublePrice, minus the fee that
             // getDeduction works out from the gross and Variables.SELL_DEDUCTION.
-            val datatString = PriceUtils.getDoublePrice(gross) - deduction
+            val datatString = ArithUtils.sub(PriceUtils.getDoublePrice(gross), deduction)
             // The dialog is created once and reused. Its listeners are set again on every call, so
             // confirm always sends the requestArray built in this call.
             if (sellDialog == null) {
