@@ -17,13 +17,15 @@ import okio.ForwardingSource;
 import okio.Okio;
 import okio.Source;
 import retrofit2.Retrofit;
+import retrofit2.http.BaseUrl;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * 文件下载（安装包更新）。init 设定进度监听，downLoadApk 返回响应体，读取时按百分比回调进度。
  */
 public class FileServiceUtil {
-    private static final String BASE_URL = "https://api.market.example/";
+    /** The host the request interface names with @BaseUrl. */
+    private static final String BASE_URL = FileRequest.class.getAnnotation(BaseUrl.class).value();
     private static volatile FileServiceUtil instance;
 
     private volatile DownloadProgressListener listener;

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.http.BaseUrl;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
@@ -15,7 +16,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * Steam 的 Cookie 由调用方逐个请求传入。客户端只建一次，之后复用。
  */
 public class SteamNetUtils {
-    private static final String BASE_URL = "https://steamcommunity.com/";
+    /** The host the request interface names with @BaseUrl. */
+    private static final String BASE_URL = SteamRequest.class.getAnnotation(BaseUrl.class).value();
     private static SteamRequest steamRequest;
 
     public SteamRequest init() {

@@ -8,13 +8,15 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.http.BaseUrl;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * 虚拟商品区的游戏资料接口（另一台主机，返回值不套 BaseResponse）。客户端只建一次，之后复用。
  */
 public class VirtualNetUtils {
-    private static final String BASE_URL = "https://api.xiaoheihe.cn/";
+    /** The host the request interface names with @BaseUrl. */
+    private static final String BASE_URL = VirtualService.class.getAnnotation(BaseUrl.class).value();
     private static VirtualService virtualService;
 
     public VirtualService init() {
