@@ -19,6 +19,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.kennyc.view.MultiStateView;
+import com.ralrora.stmbuy.virtual.activity.VirtualGameDetailActivity;
+import com.ralrora.stmbuy.virtual.fragment.game.VirtualGameDetailFragment;
 import com.ralrora.core.net.ApiHelper;
 import com.ralrora.stmbuy.activity.MainActivity;
 import com.ralrora.stmbuy.activity.WelcomeActivity;
@@ -224,6 +226,21 @@ public class ScreensTest {
         assertTrue(main.findViewById(R.id.main_mbv_view5).isSelected());
         final VirtualMineFragment mine = (VirtualMineFragment) pagerFragment(main);
         waitFor("user name", () -> "小明".equals(text(mine.getView(), R.id.mine_tv_userName)));
+    }
+
+    @Test
+    public void virtualGameDetailShowsTheGameTheListOpened() {
+        answers.put("/game/get_game_detail", "{\"status\":\"ok\",\"result\":{\"name\":\"Dota 2\",\"score\":\"9.1\","
+                + "\"publishers\":[\"Valve\"],\"user_num\":{\"peak_values_desc\":\"峰值 80万\"}}}");
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 570);
+        Intent intent = new Intent(app, VirtualGameDetailActivity.class).putExtra("intent_data", bundle);
+        final VirtualGameDetailActivity detail = Robolectric.buildActivity(VirtualGameDetailActivity.class, intent).setup().get();
+
+        waitFor("game name", () -> "Dota 2".equals(text(detail, R.id.detail_tv_name)));
+        assertTrue(pagerFragment(detail) instanceof VirtualGameDetailFragment);
+        assertEquals("发行商：Valve", text(detail, R.id.detail_tv_publisher));
+        assertTrue(requested.contains("/game/get_game_detail?steam_appid=570"));
     }
 
     // ---- helpers
