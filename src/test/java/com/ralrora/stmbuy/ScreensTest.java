@@ -50,7 +50,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -149,7 +148,7 @@ public class ScreensTest {
         final GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent(app, GoodsDetailActivity.class).putExtra("intent_data", extras)).setup().get();
 
-        waitFor("detail content", () -> state(detail, R.id.detail_msv_stateView) == MultiStateView.VIEW_STATE_CONTENT);
+        Await.until("detail content", () -> state(detail, R.id.detail_msv_stateView) == MultiStateView.VIEW_STATE_CONTENT);
         assertEquals("AK-47 | 红线", text(detail, R.id.detail_tv_name));
         assertTrue(requested.contains("/gameitem.json?id=g1&appid=730"));
 
@@ -178,7 +177,7 @@ public class ScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.main_mbv_view5);
         final MineFragmrnt mine = (MineFragmrnt) shownFragment(main);
-        waitFor("mine content", () -> state(mine.getView(), R.id.mine_msv_stateView) == MultiStateView.VIEW_STATE_CONTENT);
+        Await.until("mine content", () -> state(mine.getView(), R.id.mine_msv_stateView) == MultiStateView.VIEW_STATE_CONTENT);
 
         drainStarted(main);
         mine.getView().findViewById(R.id.mine_rl_balance).performClick();
@@ -188,7 +187,7 @@ public class ScreensTest {
         assertEquals("u1", user.getMemberId());
 
         final Activity wallet = Robolectric.buildActivity(WalletActivity.class, next).setup().get();
-        waitFor("wallet content", () -> state(wallet, R.id.wallet_msv_state_view) == MultiStateView.VIEW_STATE_CONTENT);
+        Await.until("wallet content", () -> state(wallet, R.id.wallet_msv_state_view) == MultiStateView.VIEW_STATE_CONTENT);
         RecyclerView list = wallet.findViewById(R.id.can_scroll_view);
         assertEquals(2, list.getAdapter().getItemCount());
         View firstRow = list.findViewHolderForAdapterPosition(0).itemView;
@@ -225,7 +224,7 @@ public class ScreensTest {
         }
         assertTrue(main.findViewById(R.id.main_mbv_view5).isSelected());
         final VirtualMineFragment mine = (VirtualMineFragment) pagerFragment(main);
-        waitFor("user name", () -> "小明".equals(text(mine.getView(), R.id.mine_tv_userName)));
+        Await.until("user name", () -> "小明".equals(text(mine.getView(), R.id.mine_tv_userName)));
     }
 
     @Test
@@ -237,7 +236,7 @@ public class ScreensTest {
         Intent intent = new Intent(app, VirtualGameDetailActivity.class).putExtra("intent_data", bundle);
         final VirtualGameDetailActivity detail = Robolectric.buildActivity(VirtualGameDetailActivity.class, intent).setup().get();
 
-        waitFor("game name", () -> "Dota 2".equals(text(detail, R.id.detail_tv_name)));
+        Await.until("game name", () -> "Dota 2".equals(text(detail, R.id.detail_tv_name)));
         assertTrue(pagerFragment(detail) instanceof VirtualGameDetailFragment);
         assertEquals("发行商：Valve", text(detail, R.id.detail_tv_publisher));
         assertTrue(requested.contains("/game/get_game_detail?steam_appid=570"));
@@ -257,19 +256,6 @@ public class ScreensTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets answers from the server's thread reach the main looper until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("never came: " + what, condition.getAsBoolean());
     }
 
     private static void click(Activity activity, int id) {

@@ -1,12 +1,11 @@
 package com.ralrora.core.net;
 
+import com.ralrora.stmbuy.Await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,11 +52,7 @@ public class ApiHelperTest {
     private Result<BaseResponse<ArrayList<ConsultTypeBean>>> requestConsultTypes() throws InterruptedException {
         final Result<BaseResponse<ArrayList<ConsultTypeBean>>> result = new Result<>();
         HttpUtils.request(new ConsultService(ApiHelper.getInstance()).getConsultTypeData(), result);
-        for (int i = 0; i < 500 && !result.done; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer reached the subscriber", result.done);
+        Await.until("no answer reached the subscriber", () -> result.done);
         return result;
     }
 

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.activity.user;
 
+import com.ralrora.stmbuy.Await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -69,11 +70,7 @@ public class LoginTest {
         login.getViewBinding().loginTvAgreement.setChecked(true);
 
         login.findViewById(R.id.login_tv_submit).performClick();
-        for (int i = 0; i < 500 && !login.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("login did not finish the screen", login.isFinishing());
+        Await.until("login did not finish the screen", login::isFinishing);
 
         String stored = ShareProUtil.getInstance(RuntimeEnvironment.getApplication()).getStringValue("account_password");
         assertFalse("password stored in plain text: " + stored, stored.contains("secret123"));

@@ -1,9 +1,8 @@
 package com.ralrora.stmbuy.activity.wallet;
 
+import com.ralrora.stmbuy.Await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.ralrora.core.net.ApiHelper;
 import com.ralrora.stmbuy.databinding.ActivityExtractBinding;
@@ -44,10 +43,7 @@ public class ExtractFeeTest {
         server.enqueue(new MockResponse().setBody("{\"data\":{\"member_id\":\"u1\",\"balance\":{\"balance_cny\":500000}}}"));
         ExtractActivity screen = Robolectric.buildActivity(ExtractActivity.class).setup().get();
         ActivityExtractBinding binding = screen.getViewBinding();
-        for (int i = 0; i < 500 && binding.extractTvBalance.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("balance", () -> binding.extractTvBalance.getText().length() > 0);
         assertEquals("¥5000.00", binding.extractTvBalance.getText().toString());
 
         binding.extractEtValue.setText("100"); // 1% of 100 = 1

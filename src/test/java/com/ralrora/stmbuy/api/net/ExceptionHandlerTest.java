@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.api.net;
 
+import com.ralrora.stmbuy.Await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,11 +63,7 @@ public class ExceptionHandlerTest {
         ShadowToast.reset();
         Result result = new Result(screen);
         HttpUtil.request(new UserService(ApiHelper.getInstance()).memberBuySingleGoods("s1", "1234", "1", null), result);
-        for (int i = 0; i < 500 && !result.done; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer reached the subscriber", result.done);
+        Await.until("no answer reached the subscriber", () -> result.done);
         return result.error;
     }
 
