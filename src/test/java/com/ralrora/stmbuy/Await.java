@@ -5,9 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** For the tests: lets answers from the mock server's thread reach the main looper until the condition holds. */
+/** For the tests: lets answers from the server's thread reach the main looper until the condition holds. */
 public final class Await {
     private Await() {
     }
@@ -19,7 +20,8 @@ public final class Await {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the looper's clock moves with the real one, so that frames (layout of lists) and timers come as on a device
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(what, condition.getAsBoolean());
     }

@@ -18,6 +18,7 @@ import com.ralrora.core.net.utils.Subscriber
 import com.ralrora.core.utils.ApplicationUtil
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.api.bean.ADBean
+import com.ralrora.stmbuy.api.Constants
 import com.ralrora.stmbuy.api.bean.BaseResponse
 import com.ralrora.stmbuy.api.bean.VersionBean
 import com.ralrora.stmbuy.api.service.UserService
@@ -280,7 +281,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             if(StringUtils.isEmpty(this)){
                 return@apply
             }
-            apiHelper.saveCookies("https://api2.market.example",
+            apiHelper.saveCookies(Constants.host("https://api2.market.example"),
                     StringUtils.getMapParamsByString(this))
         }
     }

@@ -18,6 +18,15 @@ public class Constants {
    */
   public static final String STEAM_HOST = "https://steamcommunity.com/";
 
+  /**
+   * The app's own hosts (API, images, captcha) as given, or the server the system property
+   * stmbuy.api.url names instead (e.g. a stand-in on this machine); read on each call.
+   */
+  public static String host(String url) {
+    String server = System.getProperty("stmbuy.api.url");
+    return server == null || server.isEmpty() ? url : server;
+  }
+
   // cookie相关
   public static final String COOKIE_HOST = "cookie.market.example";
 

@@ -20,6 +20,7 @@ import com.ralrora.core.base.app.AppBaseApplication
 import com.ralrora.core.net.ApiHelper
 import com.ralrora.core.ui.statusbar.StatusBarUtil
 import com.ralrora.stmbuy.R
+import com.ralrora.stmbuy.api.Constants
 import com.ralrora.stmbuy.api.bean.BestSku
 import com.ralrora.stmbuy.api.cookie.PersistentCookieStore
 import com.ralrora.stmbuy.common.BestSkuDeserializer
@@ -88,7 +89,7 @@ class StmbuyApplication : AppBaseApplication() {//单例模式，重写几个东
         instance.setDebug(false)
         // Interceptor, cookie and debug settings are applied before bulid so the built client
         // picks them up.
-        instance.bulid(this, "https://api.market.example")
+        instance.bulid(this, Constants.host("https://api.market.example"))
     }
 
     /**

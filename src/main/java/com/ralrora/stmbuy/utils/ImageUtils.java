@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.WindowManager;
 
+import com.ralrora.stmbuy.api.Constants;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,10 +31,10 @@ public class ImageUtils {
         if (url.startsWith("http")){
             return url;
         }else if(url.startsWith("/static")){
-            return "https://api.shop.example"+url;
+            return Constants.host("https://api.shop.example")+url;
         }else if (url.startsWith("static")){
             // File.separator is "/" on Android, so this joins the host and the path.
-            return "https://api.shop.example"+ File.separator +url;
+            return Constants.host("https://api.shop.example")+ File.separator +url;
         }else if (url.startsWith("/")) {
             return "https://api.shop.example/static" + url;
         }else {
@@ -63,9 +65,9 @@ public class ImageUtils {
         if (url.matches("http://.*") && isCompress) {
             compress_url = imageCpmpressUrl(context,url);
         } else if (!url.matches("http://.*") && isCompress) {
-            compress_url = imageCpmpressUrl(context, "https://api.shop.example" + url);
+            compress_url = imageCpmpressUrl(context, Constants.host("https://api.shop.example") + url);
         } else if (!url.matches("http://.*") && !isCompress) {
-            compress_url = "https://api.shop.example" + url;
+            compress_url = Constants.host("https://api.shop.example") + url;
         } else {
             compress_url = url;
         }

@@ -13,6 +13,7 @@ import com.ralrora.core.utils.ToastUtil
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.activity.click.ToolbarClick
 import com.ralrora.stmbuy.activity.user.click.ForgetClick
+import com.ralrora.stmbuy.api.Constants
 import com.ralrora.stmbuy.api.bean.BaseResponse
 import com.ralrora.stmbuy.api.bean.FindUserBean
 import com.ralrora.stmbuy.api.service.UserService
@@ -180,7 +181,7 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>() {
                         // The timestamp makes each captcha URL unique, so Glide fetches a fresh
                         // image instead of serving a cached one; create=0 relies on the captcha
                         // already issued by getImageCaptchaCookie.
-                        var url = "https://api2.shop.example/captcha/client.json?create=0&android_time=${System.currentTimeMillis()}"
+                        var url = Constants.host("https://api2.shop.example") + "/captcha/client.json?create=0&android_time=${System.currentTimeMillis()}"
                         // The captcha image must be requested with the same session cookie as
                         // getImageCaptchaCookie, or the image shown would not match the code the
                         // server later checks.

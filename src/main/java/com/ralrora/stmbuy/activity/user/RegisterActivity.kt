@@ -16,6 +16,7 @@ import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.activity.browser.BrowserActivity
 import com.ralrora.stmbuy.activity.click.ToolbarClick
 import com.ralrora.stmbuy.activity.user.click.RegisterClick
+import com.ralrora.stmbuy.api.Constants
 import com.ralrora.stmbuy.api.bean.BaseResponse
 import com.ralrora.stmbuy.api.bean.UserRegisterBean
 import com.ralrora.stmbuy.api.service.UserService
@@ -100,7 +101,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         // The timestamp query parameter makes each URL unique, so Glide's cache and any HTTP cache
         // cannot return the previous captcha image; without it a refresh may show the same
         // picture.
-        val url = String.format("https://api2.market.example/captcha/client.json?create=0&android_time=${System.currentTimeMillis()}")
+        val url = String.format(Constants.host("https://api2.market.example") + "/captcha/client.json?create=0&android_time=${System.currentTimeMillis()}")
         // The cookie is read when this call is made, after the cookie request has completed, and
         // sent with the image request because Glide does not share the app's cookie store.
         val cookie = apiHelper.getCookieToString()

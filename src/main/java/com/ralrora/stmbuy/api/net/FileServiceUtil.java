@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.api.net;
 
+import com.ralrora.stmbuy.api.Constants;
 import com.ralrora.stmbuy.api.request.FileRequest;
 
 import java.io.IOException;
@@ -72,7 +73,7 @@ public class FileServiceUtil {
                     })
                     .build();
             fileRequest = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(Constants.host(BASE_URL))
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()

@@ -1,0 +1,126 @@
+package com.ralrora.stmbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import apiserver.StandInApiServer;
+
+import com.kennyc.view.MultiStateView;
+import com.ralrora.stmbuy.activity.MainActivity;
+import com.ralrora.stmbuy.activity.WelcomeActivity;
+import com.ralrora.stmbuy.dialog.PrivacyDialog;
+import com.ralrora.stmbuy.fragment.main.HomeFragment;
+import com.ralrora.stmbuy.utils.ShareProUtil;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start job: the app, pointed at the stand-in API server with stmbuy.api.url, is launched from the
+ * manifest's launcher entry; WelcomeActivity shows the privacy dialog; agreeing leads (the splash ad
+ * step finds no ad stored) to MainActivity, whose home tab fills from the stand-in's data.
+ * Agreeing initialises the real UMeng SDK, which connects to its own hosts: for this class the JVM's
+ * HTTP proxy is a closed port on this machine (loopback addresses are not proxied), so nothing leaves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String[] PROXY_PROPERTIES = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
+    private static StandInApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInApiServer();
+        System.setProperty("stmbuy.api.url", server.start());
+        for (String property : PROXY_PROPERTIES) {
+            System.setProperty(property, property.endsWith("Host") ? "127.0.0.1" : "9");
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("stmbuy.api.url");
+        for (String property : PROXY_PROPERTIES) {
+            System.clearProperty(property);
+        }
+        server.stop();
+        // the next test's Application must not start with the privacy dialog accepted
+        setStatic(ShareProUtil.class, "instance", null);
+    }
+
+    @Test
+    public void launcherShowsPrivacyDialogThenAgreeingLeadsToMainWithHomeFromServer() throws Exception {
+        setStatic(ShareProUtil.class, "instance", null);
+        EventBus.getDefault().removeAllStickyEvents();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy instanceof PrivacyDialog && privacy.isShowing());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+        privacy.findViewById(R.id.privacy_tv_confirm).performClick();
+
+        Await.until("an activity started", () -> shadowOf(welcome).peekNextStartedActivity() != null);
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+
+        Fragment home = shownFragment(main);
+        assertEquals(HomeFragment.class, home.getClass());
+        MultiStateView state = home.getView().findViewById(R.id.index_msv_stateView);
+        // a game on discount in the stand-in's CD key shop
+        Await.until("home page filled", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT
+                && texts(home.getView()).contains("赛博朋克2077"));
+        for (int tab : new int[]{R.id.main_mbv_view1, R.id.main_mbv_view2, R.id.main_mbv_view3, R.id.main_mbv_view4, R.id.main_mbv_view5}) {
+            assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
+        }
+    }
+
+    private static Fragment shownFragment(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no fragment shown");
+    }
+
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
