@@ -36,9 +36,9 @@ public class ImageUtils {
             // File.separator is "/" on Android, so this joins the host and the path.
             return Constants.host("https://api.shop.example")+ File.separator +url;
         }else if (url.startsWith("/")) {
-            return "https://api.shop.example/static" + url;
+            return Constants.host("https://api.shop.example") + "/static" + url;
         }else {
-            return "https://api.shop.example/static/"+url;
+            return Constants.host("https://api.shop.example") + "/static/" + url;
         }
     }
     /**
