@@ -71,8 +71,7 @@ final class InventoryRoutes {
                 list.add(0, data.itemJson(item));
             }
         }
-        return MarketData.envelope(Json.obj("data", MarketData.page(call, list, "row"), "count", list.size(),
-                "statistics", MarketData.statistics(numbers)));
+        return Json.page(call, list, "row").with("statistics", MarketData.statistics(numbers));
     }
 
     /** Reads the Steam backpack again: done at once (the app polls until progress is "done"). */
@@ -252,7 +251,7 @@ final class InventoryRoutes {
     }
 
     /**
-     * The member's trade orders as TradeOrderBean (not the usual envelope): type buyer_id or
+     * The member's trade orders as TradeOrderBean (page and now_time beside data): type buyer_id or
      * seller_id says the side, status "1", "2,8", "7", "6" or none; seller_stat / buyer_stat count
      * each game's orders waiting for delivery.
      */
@@ -279,9 +278,8 @@ final class InventoryRoutes {
                 list.add(orderJson(o, asBuyer));
             }
         }
-        return MarketData.envelope(Json.obj("count", list.size(), "page", Math.max(1, call.intParam("page", 1)),
-                "data", MarketData.page(call, list, "row"), "now_time", (int) Store.now(),
-                "seller_stat", stat(sellerStat), "buyer_stat", stat(buyerStat)));
+        return Json.page(call, list, "row").with("page", Math.max(1, call.intParam("page", 1)))
+                .with("now_time", (int) Store.now()).with("seller_stat", stat(sellerStat)).with("buyer_stat", stat(buyerStat));
     }
 
     private static Map<String, Object> stat(Map<String, Integer> numbers) {

@@ -1,6 +1,5 @@
 package apiserver;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -554,22 +553,6 @@ final class MarketData {
             list.add(Json.obj("total_number", String.valueOf(n == null ? 0 : n), "appid", appid));
         }
         return list;
-    }
-
-    /** An answer whose envelope carries more than data and count (InventoryEntity's statistics, TradeOrderBean). */
-    static StandInApiServer.Raw envelope(Map<String, Object> body) {
-        Map<String, Object> all = Json.obj("errno", new ArrayList<>(), "message", "");
-        all.putAll(body);
-        return new StandInApiServer.Raw(StandInApiServer.GSON.toJson(all).getBytes(StandardCharsets.UTF_8),
-                "application/json; charset=utf-8");
-    }
-
-    /** The page (from 1) of a list with the given size parameter, as a list only. */
-    static <T> List<T> page(Call call, List<T> all, String sizeParam) {
-        int size = Math.max(1, call.intParam(sizeParam, 20));
-        int page = Math.max(1, call.intParam("page", 1));
-        int from = Math.min(all.size(), (page - 1) * size);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     /** The id of a game's item category, as /gamecategory.json gives it and the app sends it back. */

@@ -592,8 +592,7 @@ final class MarketRoutes {
                 }
             }
         }
-        return MarketData.envelope(Json.obj("data", MarketData.page(call, list, "row"), "count", list.size(),
-                "statistics", MarketData.statistics(numbers)));
+        return Json.page(call, list, "row").with("statistics", MarketData.statistics(numbers));
     }
 
     private Map<String, Object> privateJson(Sale s) {
@@ -629,8 +628,7 @@ final class MarketRoutes {
             }
         }
         List<Object> list = new ArrayList<>(groups.values());
-        return MarketData.envelope(Json.obj("data", MarketData.page(call, list, "row"), "count", list.size(),
-                "statistics", new ArrayList<>()));
+        return Json.page(call, list, "row").with("statistics", new ArrayList<>());
     }
 
     /** The listings of one private sale (private_id). */

@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -33,14 +34,21 @@ public final class StandInApiServer {
         Object answer(Call call);
     }
 
-    /** A list with the total count the envelope carries beside it. */
+    /** A list with the total count the envelope carries beside it, and any further top-level fields. */
     public static final class Page {
         final Object list;
         final int count;
+        final Map<String, Object> more = new LinkedHashMap<>();
 
         public Page(Object list, int count) {
             this.list = list;
             this.count = count;
+        }
+
+        /** Adds a field beside data and count (InventoryEntity's statistics, TradeOrderBean's stats). */
+        public Page with(String name, Object value) {
+            more.put(name, value);
+            return this;
         }
     }
 
@@ -125,6 +133,11 @@ public final class StandInApiServer {
                 envelope.add("data", GSON.toJsonTree(data));
                 envelope.addProperty("count", answer instanceof Page ? ((Page) answer).count : 0);
                 envelope.addProperty("message", "");
+                if (answer instanceof Page) {
+                    for (Map.Entry<String, Object> field : ((Page) answer).more.entrySet()) {
+                        envelope.add(field.getKey(), GSON.toJsonTree(field.getValue()));
+                    }
+                }
                 body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
             }
         } catch (ApiError e) {
