@@ -248,7 +248,7 @@ public class ScreensTest {
         return ShareProUtil.getInstance(app);
     }
 
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+    static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);

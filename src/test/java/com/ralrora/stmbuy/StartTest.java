@@ -9,10 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import apiserver.StandInApiServer;
 
@@ -23,7 +20,8 @@ import com.ralrora.stmbuy.dialog.PrivacyDialog;
 import com.ralrora.stmbuy.fragment.main.HomeFragment;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -64,12 +62,12 @@ public class StartTest {
         }
         server.stop();
         // the next test's Application must not start with the privacy dialog accepted
-        setStatic(ShareProUtil.class, "instance", null);
+        ScreensTest.setStatic(ShareProUtil.class, "instance", null);
     }
 
     @Test
     public void launcherShowsPrivacyDialogThenAgreeingLeadsToMainWithHomeFromServer() throws Exception {
-        setStatic(ShareProUtil.class, "instance", null);
+        ScreensTest.setStatic(ShareProUtil.class, "instance", null);
         EventBus.getDefault().removeAllStickyEvents();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -85,42 +83,20 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
-        Fragment home = shownFragment(main);
+        // the tab page (the home ad, a dialog fragment, shows over it)
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.main_vp_content);
         assertEquals(HomeFragment.class, home.getClass());
+        assertTrue(home.isVisible());
         MultiStateView state = home.getView().findViewById(R.id.index_msv_stateView);
         // a game on discount in the stand-in's CD key shop
-        Await.until("home page filled", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT
-                && texts(home.getView()).contains("赛博朋克2077"));
+        List<String> texts = new ArrayList<>();
+        Await.until("home page filled", () -> {
+            texts.clear();
+            RunApp.collectTexts(home.getView(), texts);
+            return state.getViewState() == MultiStateView.VIEW_STATE_CONTENT && texts.contains("赛博朋克2077");
+        });
         for (int tab : new int[]{R.id.main_mbv_view1, R.id.main_mbv_view2, R.id.main_mbv_view3, R.id.main_mbv_view4, R.id.main_mbv_view5}) {
             assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
         }
-    }
-
-    private static Fragment shownFragment(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no fragment shown");
-    }
-
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 }
