@@ -104,13 +104,15 @@ open class CdkeyOrderAdapter(context: Context, data: ArrayList<GoodsRecordBean>)
                     }
                 }
 
-                // Taps only act for a gift waiting to be received, which matches the "去接收礼物" case
-                // above; other labels do nothing here.
+                // Taps act for a gift waiting to be received ("去接收礼物") and for a CDKEY order's
+                // "提取CDK"; other labels do nothing here.
                 binding.itemTvLookCdk.setOnClickListener {
                     // gift waiting to be received
                     if (bean.send_steam_gift == 1 && bean.delivery_status == 1 && bean.send_gift != -1 && bean.send_gift != 2) {
                         // A null id is passed on as an empty string.
                         toReceiveGift(bean._id ?: "")
+                    } else if (bean.send_steam_gift != 1 && bean.send_steam_gift != 2 && bean.send_type == 1) {
+                        lookCdkey(bean.cdkeys, bean.qq ?: "", bean.order_sn ?: bean._id, "cdkey")
                     }
                 }
 

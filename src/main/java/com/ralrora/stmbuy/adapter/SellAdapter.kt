@@ -94,9 +94,11 @@ open class SellAdapter(context: Context, data: ArrayList<InventoryBean>?, privat
             if (bean.settingPrice > 0) {
                 binding.itemEtPrice.setText(PriceUtils.getStringPrice(bean.settingPrice.toLong()))
             }
-            // Any edit to the price triggers a recount of the total.
+            // Any edit to the price is handed to the bean (in cts, 0 for an empty field) and
+            // triggers a recount of the total.
             binding.itemEtPrice.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
+                    bean.settingPrice = PriceUtils.getCtsPrice(s.toString().toDoubleOrNull() ?: 0.0).toInt()
                     setTotalPrice()
                 }
 

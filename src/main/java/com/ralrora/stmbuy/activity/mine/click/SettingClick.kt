@@ -32,6 +32,7 @@ class SettingClick(activity: SettingActivity) : BaseClick(activity) {
              R.id.setting_rl_notice -> activity?.setPush()
              R.id.setting_tv_logout -> activity?.showLogoutDialog()
              R.id.setting_rl_service_qq -> activity?.contactQQ()
+             R.id.setting_rl_service_tel -> activity?.contactTel()
              R.id.setting_tv_privacy -> activity?.showPrivacy()
              R.id.setting_tv_agreement -> activity?.showAgreement()
          }
