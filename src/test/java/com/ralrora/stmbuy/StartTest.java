@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import apiserver.StandInApiServer;
-
 import com.kennyc.view.MultiStateView;
 import com.ralrora.stmbuy.activity.MainActivity;
 import com.ralrora.stmbuy.activity.WelcomeActivity;
@@ -37,32 +35,18 @@ import org.robolectric.shadows.ShadowDialog;
  * The start job: the app, pointed at the stand-in API server with stmbuy.api.url, is launched from the
  * manifest's launcher entry; WelcomeActivity shows the privacy dialog; agreeing leads (the splash ad
  * step finds no ad stored) to MainActivity, whose home tab fills from the stand-in's data.
- * Agreeing initialises the real UMeng SDK, which connects to its own hosts: for this class the JVM's
- * HTTP proxy is a closed port on this machine (loopback addresses are not proxied), so nothing leaves it.
+ * Agreeing initialises the real UMeng SDK, which connects to its own hosts: StandIn keeps that on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static final String[] PROXY_PROPERTIES = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
-    private static StandInApiServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInApiServer();
-        System.setProperty("stmbuy.api.url", server.start());
-        for (String property : PROXY_PROPERTIES) {
-            System.setProperty(property, property.endsWith("Host") ? "127.0.0.1" : "9");
-        }
+        StandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("stmbuy.api.url");
-        for (String property : PROXY_PROPERTIES) {
-            System.clearProperty(property);
-        }
-        server.stop();
-        // the next test's Application must not start with the privacy dialog accepted
-        ScreensTest.setStatic(ShareProUtil.class, "instance", null);
+        StandIn.stop();
     }
 
     @Test
