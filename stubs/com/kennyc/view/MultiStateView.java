@@ -59,6 +59,12 @@ public class MultiStateView extends FrameLayout {
         addStateView(loadingView);
         addStateView(errorView);
         addStateView(emptyView);
+
+        // app:msv_viewState (content, error, empty, loading): the state shown first.
+        int stateIndex = attributeIndex(attrs, "msv_viewState");
+        if (stateIndex >= 0) {
+            setViewState(attrs.getAttributeIntValue(stateIndex, VIEW_STATE_CONTENT));
+        }
     }
 
     /**
@@ -66,8 +72,14 @@ public class MultiStateView extends FrameLayout {
      * compiled layout may report the app namespace as res-auto or as the app's package.
      */
     private static int layoutAttribute(AttributeSet attrs, String name) {
+        int i = attributeIndex(attrs, name);
+        return i >= 0 ? attrs.getAttributeResourceValue(i, 0) : 0;
+    }
+
+    /** The index of the attribute app:{name} in attrs, or -1. */
+    private static int attributeIndex(AttributeSet attrs, String name) {
         if (attrs == null) {
-            return 0;
+            return -1;
         }
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String attrName = attrs.getAttributeName(i);
@@ -80,10 +92,10 @@ public class MultiStateView extends FrameLayout {
                 if (ANDROID_NS.equals(ns)) {
                     continue;
                 }
-                return attrs.getAttributeResourceValue(i, 0);
+                return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     private static TextView defaultText(Context context, String text) {
