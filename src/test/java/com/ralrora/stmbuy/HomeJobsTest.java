@@ -31,6 +31,7 @@ import com.ralrora.stmbuy.service.DownLoadService;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -75,7 +76,6 @@ public class HomeJobsTest {
         ScreensTest.setStatic(ShareProUtil.class, "instance", null);
         EventBus.getDefault().removeAllStickyEvents();
         ShareProUtil.getInstance(app).putValue("is_show_privacy_dialog", false);
-        ShareProUtil.getInstance(app).putValue("is_show_notice", true);
     }
 
     @Test
@@ -148,6 +148,7 @@ public class HomeJobsTest {
 
     @Test
     public void homeFillsFromServerAndAShortcutOpensItsScreen() {
+        StandIn.login("demo", "demo1234"); // a login turns the notice bar on
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_vp_content);
         View page = home.getView();
@@ -158,7 +159,7 @@ public class HomeJobsTest {
         assertEquals(7, shortcuts.getAdapter().getItemCount());
         Await.until("notice", () -> page.findViewById(R.id.home_fl_notice).getVisibility() == View.VISIBLE);
         List<String> texts = texts(page);
-        assertTrue(texts.toString(), texts.contains("赛博朋克2077"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("赛博朋克2077", "系统维护公告")));
         assertTrue(texts.toString(), texts.contains("王者荣耀"));
 
         drainStarted(main);

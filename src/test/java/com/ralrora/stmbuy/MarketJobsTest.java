@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public class MarketJobsTest {
         assertRows(area, "龙爪钩", "魔王之臂", "狂战之斧", "贪婪的小海盗");
 
         area.findViewById(R.id.area_tv_sort).performClick();
-        clickRow(popupList(), "价格最低");
+        clickRow(popupList(R.id.filter_lv_content), "价格最低");
         assertRows(area, "狂战之斧", "贪婪的小海盗", "魔王之臂", "龙爪钩");
 
         area.findViewById(R.id.area_tv_filter).performClick();
@@ -96,7 +97,7 @@ public class MarketJobsTest {
         assertRows(area, "贪婪的小海盗", "龙爪钩");
 
         area.findViewById(R.id.area_tv_game).performClick();
-        clickRow(popupList(), "CSGO");
+        clickRow(popupList(R.id.gameselect_lv_content), "CSGO");
         assertEquals("CSGO", ((TextView) area.findViewById(R.id.area_tv_game)).getText().toString());
         assertRows(area, "AK-47 | 红线 (久经沙场)", "AWP | 二西莫夫 (久经沙场)", "M4A4 | 咆哮 (略有磨损)",
                 "格洛克 18 型 | 水灵 (崭新出厂)", "蝴蝶刀（★） | 渐变之色 (崭新出厂)");
@@ -203,24 +204,11 @@ public class MarketJobsTest {
         return names;
     }
 
-    /** The list shown in the latest popup (sort or game choice). */
-    private RecyclerView popupList() {
+    /** The list (id) of the latest popup: the sort choice or the game choice. */
+    private RecyclerView popupList(int id) {
         View content = shadowOf(app).getLatestPopupWindow().getContentView();
         Await.until("popup laid out", () -> content.getWidth() > 0);
-        return findList(content);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return content.findViewById(id);
     }
 
     private static void clickRow(View list, String text) {
@@ -231,7 +219,7 @@ public class MarketJobsTest {
 
     /** The direct child of the list whose texts hold text. */
     private static View rowWithText(View list, String text) {
-        android.view.ViewGroup group = (android.view.ViewGroup) list;
+        ViewGroup group = (ViewGroup) list;
         for (int i = 0; i < group.getChildCount(); i++) {
             if (texts(group.getChildAt(i)).contains(text)) {
                 return group.getChildAt(i);
