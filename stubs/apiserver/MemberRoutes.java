@@ -1,10 +1,5 @@
 package apiserver;
 
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
@@ -21,7 +16,7 @@ import java.util.Set;
  * <p>
  * No text message or e-mail is sent: every captcha request answers success and the code to type is
  * always {@value #CAPTCHA}, for the text-message / e-mail codes and for the picture captcha alike
- * (/captcha/client.json gives a plain grey picture). Passwords the app hashes with a key from
+ * (/captcha/client.json gives a picture of it). Passwords the app hashes with a key from
  * skey.json (login, binding, the password check, the old password) are checked with {@link #hash};
  * sign-up, setting and resetting a password and binding a user name send it plain.
  * <p>
@@ -38,7 +33,6 @@ final class MemberRoutes {
     /** Cookie naming a client that is not necessarily logged in (picture captcha, password reset). */
     private static final String CLIENT_COOKIE = "stmbuy_client";
     private static final String[] LEVELS = {"新手会员", "青铜会员", "白银会员", "黄金会员", "钻石会员"};
-    private static byte[] captchaPicture;
 
     private final Store store;
     /** The key last handed out by skey.json for each member id. */
@@ -193,10 +187,10 @@ final class MemberRoutes {
         return ok();
     }
 
-    /** The picture captcha: create=1 starts the client cookie, the picture is the same plain one. */
+    /** The picture captcha: create=1 starts the client cookie; the picture shows the code, a GIF as the app loads it. */
     private Object captchaPicture(Call call) {
         client(call);
-        return new StandInApiServer.Raw(picture(), "image/png");
+        return new StandInApiServer.Raw(Pictures.captcha(CAPTCHA), "image/gif");
     }
 
     /** Sends a text-message / e-mail code (none is sent: the code is always {@value #CAPTCHA}). */
@@ -525,25 +519,5 @@ final class MemberRoutes {
 
     private static Map<String, Object> ok() {
         return Json.obj("status", true);
-    }
-
-    /** A plain grey 120x40 PNG. */
-    private static synchronized byte[] picture() {
-        if (captchaPicture == null) {
-            BufferedImage image = new BufferedImage(120, 40, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < image.getWidth(); x++) {
-                for (int y = 0; y < image.getHeight(); y++) {
-                    image.setRGB(x, y, 0xE0E0E0);
-                }
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try {
-                ImageIO.write(image, "png", out);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            captchaPicture = out.toByteArray();
-        }
-        return captchaPicture;
     }
 }

@@ -22,8 +22,9 @@ import java.util.Map;
  * and answers every path of the app's request interfaces with the envelope the app reads
  * ({"errno":[],"data":...,"count":n,"message":""}); data come from a small data set of its own
  * ({@link Store}) and what requests change is kept in memory for the next request. Errors: HTTP 422
- * with {"errno":[code],"message":...} (40003 asks for the payment password again), HTTP 403 when a
- * request needs a login. Payment is never made: a recharge stays unpaid.
+ * with {"errno":[code],"message":{"error":text}} (40003 asks for the payment password again), HTTP
+ * 403 when a request needs a login. Payment is never made: a recharge stays unpaid. Every image path
+ * (/static/...) shows one small plain picture.
  * <p>
  * The app is pointed at it with the system property {@code stmbuy.api.url} (see Constants.host).
  */
@@ -116,6 +117,10 @@ public final class StandInApiServer {
         try {
             Call call = new Call(exchange, store);
             Route route = routes.get(call.method + " " + call.path);
+            if (route == null && call.path.startsWith("/static/")) {
+                // an image path of the data (banners, ads, icons, covers, avatars): a plain picture
+                route = c -> new Raw(Pictures.plain(), "image/png");
+            }
             if (route == null) {
                 throw new ApiError(404, 404, "没有这个接口：" + call.method + " " + call.path);
             }
@@ -161,7 +166,10 @@ public final class StandInApiServer {
         JsonArray errno = new JsonArray();
         errno.add(code);
         envelope.add("errno", errno);
-        envelope.addProperty("message", message);
+        // the app reads message as field -> text (the last one it shows)
+        JsonObject fields = new JsonObject();
+        fields.addProperty("error", message);
+        envelope.add("message", fields);
         return GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
     }
 
