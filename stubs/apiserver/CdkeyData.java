@@ -12,8 +12,8 @@ import java.util.Map;
  * seller's side). Prices in fen, times in seconds.
  */
 final class CdkeyData {
-    static final String STEAM = "1zc000002";
-    static final String PUBG = "1zc000001";
+    static final String STEAM = "1zc000001";
+    static final String PUBG = "1zc000002";
     static final String GOK = "22o000001";
     static final String ACCOUNT = "29q000003";
 

@@ -305,8 +305,12 @@ final class MarketData {
         Order bought = new Order(redline, orange, demo, 9800, 1, 0, false, null, 2);
         orders.add(bought);
         records.add(new Record(demo.id, redline, 9800, 1, 0, 1, bought.id));
-        // the demo's self sale of a courier that the buyer waits for
-        orders.add(new Order(courier, demo, wang, 6900, 1, 0, true, null, 1));
+        // the delivered orders' Steam trade offers
+        for (Order o : orders) {
+            o.steamTradeId = String.valueOf(4800000000L + orders.indexOf(o));
+        }
+        // the demo's self sale of a courier that the buyer waits for (its listing sold out)
+        orders.add(new Order(courier, demo, wang, 6900, 1, 0, true, new Sale(courier, demo, 6900, 0, true, null, ""), 1));
         logs.add(new StockLog(demo.id, "730", 1, glock, 3, null));
         logs.add(new StockLog(demo.id, "730", 5, redline, 1, null));
         logs.add(new StockLog(demo.id, "570", 1, arms, 1, null));

@@ -661,7 +661,7 @@ final class MarketRoutes {
                 int amount = r.price * r.count;
                 boolean sold = r.type == 2 || r.type == 3 || r.type == 5;
                 list.add(Json.obj("_id", r.id, "price", r.price, "fee", sold ? MarketData.fee(amount) : 0, "discount", r.discount,
-                        "count", r.count, "amount", amount, "member_id", r.memberId, "appid", g.appid, "class_id", g.id,
+                        "count", r.count, "amount", r.count, "member_id", r.memberId, "appid", g.appid, "class_id", g.id,
                         "fee_rate", sold ? MarketData.FEE_RATE : 0, "currency", "cny", "ext_id", r.extId, "channel", "balance",
                         "picture", g.picture(), "icon_url", g.icon(), "market_name", g.name,
                         "descriptions", MarketData.descriptions(g), "type", r.type, "utime", (int) r.itime, "itime", (int) r.itime));
