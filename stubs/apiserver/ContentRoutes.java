@@ -1,5 +1,6 @@
 package apiserver;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -14,11 +15,22 @@ import java.util.Set;
 /**
  * Part of the API stand-in: the news (categories, list, search, article, comments, posting and
  * liking them), the banners, the splash and in-app ads, the game categories, the app's
- * configuration and home-page entries, the price chart of an item and the update check.
+ * configuration and home-page entries, the price chart of an item and the update check; and the two
+ * paths of the review-mode shell's game pages (VirtualService's host), from the same games.
  */
 final class ContentRoutes {
     /** The app's own web host: the links of banners and ads point there. */
     private static final String WEB_HOST = "https://www.market.example";
+    /** The games of the review-mode shell's game pages (Steam appids): publisher and genre. */
+    private static final Map<String, String[]> GAME_FACTS = new LinkedHashMap<>();
+
+    static {
+        GAME_FACTS.put("730", new String[] {"Valve", "射击"});
+        GAME_FACTS.put("570", new String[] {"Valve", "策略"});
+        GAME_FACTS.put("578080", new String[] {"KRAFTON", "射击"});
+        GAME_FACTS.put("433850", new String[] {"Daybreak Games", "射击"});
+        GAME_FACTS.put("840140", new String[] {"Dunyu", "动作"});
+    }
 
     private static final class News {
         final String id = Store.newId("n");
@@ -174,6 +186,8 @@ final class ContentRoutes {
                 group("433850", "武器皮肤", 80, "步枪"));
         game("840140", "武侠乂", "wxy", 60,
                 group("840140", "武器", 90, "刀", "剑"), group("840140", "时装", 80));
+        // the CD key shop as a pseudo game of the pickers (AreaFragment opens its CDK list)
+        game("cdkey", "CDK", "cdkey", 50);
 
         homeEntries.add(homeEntry("账号交易", "static/home/account.png", 1, 1, ""));
         homeEntries.add(homeEntry("CDK 商城", "static/home/cdkey.png", 2, 1, ""));
@@ -201,6 +215,8 @@ final class ContentRoutes {
         server.on("GET", "/configuration.json", call -> routes.homeEntries);
         server.on("GET", "/chart.json", ContentRoutes::chart);
         server.on("GET", "/version.json", ContentRoutes::version);
+        server.on("GET", "game/get_game_list", routes::virtualGameList);
+        server.on("GET", "game/get_game_detail", routes::virtualGameDetail);
     }
 
     /** The news of a category (cid; none or empty for all), newest first, paged by page and rows. */
@@ -318,6 +334,64 @@ final class ContentRoutes {
             }
         }
         throw ApiError.fail(422, "广告不存在");
+    }
+
+    // ---- the review-mode shell's game pages (VirtualService): the games with a Steam appid, no envelope
+
+    /** The games by popularity, offset and limit, as VirtualGameBean. */
+    private Object virtualGameList(Call call) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> game : games) {
+            if (GAME_FACTS.containsKey(game.get("appid"))) {
+                list.add(virtualGame(game, false));
+            }
+        }
+        int from = Math.min(list.size(), Math.max(0, call.intParam("offset", 0)));
+        List<Object> page = list.subList(from, Math.min(list.size(), from + Math.max(1, call.intParam("limit", 30))));
+        return virtual(Json.obj("games", page, "filters", Json.list(), "sort_types", Json.list(), "key_point", ""));
+    }
+
+    /** One game by steam_appid, as VirtualGameDetailBean. */
+    private Object virtualGameDetail(Call call) {
+        for (Map<String, Object> game : games) {
+            if (GAME_FACTS.containsKey(game.get("appid")) && game.get("appid").equals(call.param("steam_appid"))) {
+                return virtual(virtualGame(game, true));
+            }
+        }
+        return virtual(null);
+    }
+
+    /** A game as the list's Game, or with the detail's publishers, players and screenshots as DetailResult. */
+    private static Map<String, Object> virtualGame(Map<String, Object> game, boolean detail) {
+        String[] facts = GAME_FACTS.get(game.get("appid"));
+        int appid = Integer.parseInt((String) game.get("appid"));
+        int position = (Integer) game.get("position");
+        String image = "static/game/" + game.get("pinyin") + ".png";
+        Map<String, Object> json = Json.obj("steam_appid", appid, "appid", appid, "name", game.get("name"), "image", image,
+                "appicon", image, "score", String.format(Locale.ROOT, "%.1f", 5 + position / 25.0),
+                "genres", Json.list(facts[1]), "is_free", false, "type", "game");
+        if (detail) {
+            int now = (int) Store.now();
+            int peak = position * 1000;
+            List<Object> peaks = new ArrayList<>();
+            for (int day = 6; day >= 0; day--) {
+                peaks.add(Json.obj("time", now - day * 86400, "peak_value", peak - day * position * 20));
+            }
+            json.put("publishers", Json.list(facts[0]));
+            json.put("user_num", Json.obj("current_online_url", "", "peak_values", peaks, "peak_values_desc", "今日峰值 " + peak + " 人",
+                    "game_data", Json.list(
+                            Json.obj("desc", "当前在线", "value", String.valueOf(peak / 2), "num", peak / 2, "rank", "", "delta", "", "time", now),
+                            Json.obj("desc", "今日峰值", "value", String.valueOf(peak), "num", peak, "rank", "", "delta", "", "time", now))));
+            json.put("screenshots", Json.list(Json.obj("type", "image", "thumbnail", "static/game/" + game.get("pinyin") + "_1.png", "url", null)));
+        }
+        return json;
+    }
+
+    /** The other host's answer: status "ok" with the result, or "failed" without one. */
+    private static StandInApiServer.Raw virtual(Object result) {
+        Map<String, Object> answer = Json.obj("status", result == null ? "failed" : "ok", "msg", result == null ? "没有这个游戏" : "",
+                "version", "", "result", result);
+        return new StandInApiServer.Raw(StandInApiServer.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
     /** The games with their item categories; appid picks one game (its list then holds only it). */

@@ -2,6 +2,7 @@ package com.ralrora.stmbuy.api.net;
 
 import com.ralrora.core.net.ApiHelper;
 import com.ralrora.core.net.converter.GsonConverterFactory;
+import com.ralrora.stmbuy.api.Constants;
 import com.ralrora.stmbuy.api.service.VirtualService;
 
 import java.util.concurrent.TimeUnit;
@@ -27,7 +28,7 @@ public class VirtualNetUtils {
                         .readTimeout(20, TimeUnit.SECONDS)
                         .build();
                 virtualService = new Retrofit.Builder()
-                        .baseUrl(BASE_URL)
+                        .baseUrl(Constants.host(BASE_URL))
                         .client(client)
                         .addConverterFactory(GsonConverterFactory.create(ApiHelper.getInstance().getGson()))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
