@@ -18,6 +18,7 @@ import com.ralrora.core.utils.ToastUtil
 import com.ralrora.core.utils.VersionUtils
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.activity.click.ToolbarClick
+import com.ralrora.stmbuy.api.Constants
 import com.ralrora.stmbuy.api.HttpUtil
 import com.ralrora.stmbuy.api.bean.Asset
 import com.ralrora.stmbuy.api.bean.BaseResponse
@@ -1034,7 +1035,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
     fun saveCookie() {
         val cookieSyncManager = CookieSyncManager.createInstance(this)
         val manager = CookieManager.getInstance()
-        val cookie = manager.getCookie("https://api2.market.example")
+        val cookie = manager.getCookie(Constants.host("https://api2.market.example"))
         val params = StringUtils.getMapParamsByString(cookie)
         if (params == null) {
             Timber.d("params is null ....")

@@ -16,6 +16,7 @@ import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.activity.browser.BrowserActivity
 import com.ralrora.stmbuy.activity.click.ToolbarClick
 import com.ralrora.stmbuy.activity.user.click.LoginClick
+import com.ralrora.stmbuy.api.Constants
 import com.ralrora.stmbuy.api.bean.BaseResponse
 import com.ralrora.stmbuy.api.bean.LoginKeyBean
 import com.ralrora.stmbuy.api.bean.LoginUserBean
@@ -413,7 +414,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                 }
                 var isTemp = data.getBooleanExtra("isTemp", false)
                 var hasPwd = data.getBooleanExtra("hasPwd", false)
-                var url = "https://api2.tradesite.example"
+                var url = Constants.host("https://api2.tradesite.example")
                 var cookie = sharePro.getStringValue("cookie")
                 if (url == "http://api2.tradesite.example") {
                     if (cookie.contains("domain=tpi.partner.example")) {
