@@ -180,7 +180,7 @@ final class MarketRoutes {
             if (o.goods == g && o.status == 2) {
                 list.add(Json.obj("_id", o.id, "member_id", o.buyer.id, "appid", g.appid, "class_id", g.id, "price", o.price,
                         "fee_rate", MarketData.FEE_RATE, "fee", MarketData.fee(o.price * o.number), "discount", o.discount,
-                        "currency", "cny", "ext_id", o.id, "amount", o.price * o.number, "channel", "balance",
+                        "currency", "cny", "ext_id", o.id, "amount", o.number, "channel", "balance",
                         "descriptions", MarketData.descriptions(g), "type", o.selfTrade ? 1 : 0, "market_name", g.name,
                         "icon_url", g.icon(), "picture", g.picture(), "utime", (int) o.utime, "itime", (int) o.itime,
                         "member_nickname", o.buyer.nickname, "member_avatar", o.buyer.avatar));
@@ -290,6 +290,8 @@ final class MarketRoutes {
             if (s.selfTrade) {
                 selfSale += n;
             } else {
+                // delivered at once, by a Steam trade offer
+                order.steamTradeId = String.valueOf(4800000000L + data.orders.indexOf(order));
                 data.give(s.goods, member.id, false, n);
                 data.logs.add(new StockLog(member.id, s.goods.appid, 5, s.goods, n, null));
                 s.goods.lastPrice = s.price;
