@@ -450,8 +450,7 @@ final class ContentRoutes {
 
     /**
      * The newest version: the app offers an update when version (its versionCode) is above its own,
-     * so the answer is the installed code the app sends (version), else 0 (no versionCode in the
-     * manifest, as here). status 1: not a store-review build; is_force_update -1: not forced.
+     * so the answer is the installed code the app sends (version), else 0. status 1: not a store-review build; is_force_update -1: not forced.
      */
     private static Object version(Call call) {
         String version = call.param("version", "0");
