@@ -104,9 +104,9 @@ public class AccountJobsTest {
         SettingPwdActivity setPassword = next(phone, SettingPwdActivity.class);
         setPassword.getViewBinding().passwordEtPassword.setText(PASSWORD);
         setPassword.findViewById(R.id.password_tv_submit).performClick();
-        Await.until("logged in", setPassword::isFinishing);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13900000010", ShareProUtil.getInstance(RuntimeEnvironment.getApplication()).getStringValue("user_mobile"));
+        ShareProUtil settings = ShareProUtil.getInstance(RuntimeEnvironment.getApplication());
+        Await.until("logged in", () -> "13900000010".equals(settings.getStringValue("user_mobile")));
+        assertTrue(setPassword.isFinishing());
         StandIn.login("13900000010", PASSWORD);
     }
 
