@@ -1,0 +1,265 @@
+package com.ralrora.stmbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ralrora.stmbuy.activity.MainActivity;
+import com.ralrora.stmbuy.activity.buy.BuySuccessActivity;
+import com.ralrora.stmbuy.activity.buy.SelectedCouponActivity;
+import com.ralrora.stmbuy.activity.cdkey.GameDetailActivity;
+import com.ralrora.stmbuy.activity.cdkey.GetCDKActivity;
+import com.ralrora.stmbuy.activity.cdkey.GoodsBuyConfirmActivity;
+import com.ralrora.stmbuy.activity.gok.SelectGameZoneActivity;
+import com.ralrora.stmbuy.activity.mine.CdkeyActivity;
+import com.ralrora.stmbuy.dialog.PasswordPopupWindow;
+import com.ralrora.stmbuy.dialog.PayDialog;
+import com.ralrora.stmbuy.fragment.main.CdkeyFragment;
+import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
+import com.ralrora.stmbuy.utils.ShareProUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The CD key shop against the stand-in (member demo): the CDKey tab's rows, a product page, buying
+ * a CD key with a coupon and a 王者荣耀 card, and 提取CDK on My CD keys.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CdkeyJobsTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        StandIn.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ScreensTest.setStatic(ShareProUtil.class, "instance", null);
+        EventBus.getDefault().removeAllStickyEvents();
+        app = RuntimeEnvironment.getApplication();
+        ShareProUtil.getInstance(app).putValue("is_show_privacy_dialog", false);
+        // MainActivity asks for storage at its start: granted, as after a first run
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void cdkeyTabRowsListTheGoodsOfTheirTitles() {
+        RecyclerView rows = storeRows(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(texts(row(rows, "吃鸡专区")).contains("绝地求生 G-COIN"));
+        assertTrue(texts(row(rows, "STEAM游戏")).contains("怪物猎人：世界"));
+        assertTrue(texts(row(rows, "王者荣耀专区")).contains("王者荣耀 点券"));
+    }
+
+    @Test
+    public void hotGameOpensItsProductPage() {
+        GameDetailActivity detail = product("热门推荐", "艾尔登法环");
+        assertEquals("¥228.00", text(detail, R.id.detail_tv_price));
+        assertEquals("累计出售：210件\t\t库存：16件", text(detail, R.id.detail_tv_game_desc));
+    }
+
+    @Test
+    public void cdkeyBoughtWithACouponPaysLess() {
+        StandIn.login("demo", "demo1234");
+        GoodsBuyConfirmActivity confirm = confirm(product("热门推荐", "艾尔登法环"));
+        assertEquals(View.GONE, confirm.findViewById(R.id.buy_rl_nickname).getVisibility());
+
+        confirm.findViewById(R.id.buy_tv_discount).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        SelectedCouponActivity coupons = Robolectric.buildActivity(SelectedCouponActivity.class, pick).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.can_content_view);
+        Await.until("coupons", () -> texts(list).contains("满100减10"));
+        row(list, "满100减10").performClick();
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertEquals("¥218.00", text(confirm, R.id.buy_tv_payPrice));
+
+        BuySuccessActivity success = payFor(confirm);
+        assertEquals("¥218.00", text(success, R.id.success_tv_payPrice));
+        assertEquals("- ¥10.00", text(success, R.id.success_tv_discount));
+    }
+
+    @Test
+    public void gokCardBoughtWithAccountAndZone() {
+        StandIn.login("demo", "demo1234");
+        GoodsBuyConfirmActivity confirm = confirm(product("王者荣耀专区", "王者荣耀 点券"));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.buy_rl_nickname).getVisibility());
+        assertEquals("请输入对应的QQ号", text(confirm, R.id.buy_tv_account));
+        ((EditText) confirm.findViewById(R.id.buy_et_nickname)).setText("峡谷玩家");
+        ((EditText) confirm.findViewById(R.id.buy_et_account)).setText("10001");
+
+        confirm.findViewById(R.id.buy_tv_zone).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        SelectGameZoneActivity zones = Robolectric.buildActivity(SelectGameZoneActivity.class, pick).setup().get();
+        RecyclerView list = zones.findViewById(R.id.filter_rv_content);
+        Await.until("zones", () -> texts(list).contains("手Q2区 英雄本色"));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        zones.findViewById(R.id.filter_tv_submit).performClick();
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(zones).getResultIntent());
+        assertEquals("手Q2区 英雄本色", text(confirm, R.id.buy_tv_zone));
+
+        BuySuccessActivity success = payFor(confirm);
+        assertEquals("购买成功", text(success, R.id.success_tv_state));
+        assertEquals("¥5.80", text(success, R.id.success_tv_payPrice));
+    }
+
+    @Test
+    public void extractCdkShowsTheKeyOfABoughtOrder() {
+        StandIn.login("demo", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_mbv_view5).performClick();
+        Fragment mine = tab(main, MineFragmrnt.class);
+        Await.until("mine filled", () -> mine.getView().findViewById(R.id.mine_tv_cdkey).isShown());
+        mine.getView().findViewById(R.id.mine_tv_cdkey).performClick();
+        CdkeyActivity orders = Robolectric.buildActivity(CdkeyActivity.class, started(main, CdkeyActivity.class)).setup().get();
+
+        RecyclerView list = orders.findViewById(R.id.can_content_view);
+        Await.until("orders", () -> texts(list).contains("绝地求生 豪华版"));
+        row(list, "绝地求生 豪华版").findViewById(R.id.item_tv_look_cdk).performClick();
+        confirmPassword(orders);
+        GetCDKActivity extract = Robolectric.buildActivity(GetCDKActivity.class, started(orders, GetCDKActivity.class)).setup().get();
+        Await.until("key shown", () -> texts(extract.findViewById(R.id.account_rv_content)).stream().anyMatch(t -> t.startsWith("PUBG-")));
+        assertEquals("提取CDK", text(extract, R.id.account_tv_type));
+    }
+
+    // ---- helpers
+
+    /** The CDKey tab's list of rows, once filled. */
+    private static RecyclerView storeRows(MainActivity main) {
+        main.findViewById(R.id.main_mbv_view3).performClick();
+        Fragment store = tab(main, CdkeyFragment.class);
+        RecyclerView rows = store.getView().findViewById(R.id.store_rv_game);
+        Await.until("store rows", () -> rows.getAdapter() != null && rows.getChildCount() == 4);
+        return rows;
+    }
+
+    /** From the CDKey tab: the card of that name in that row opens its product page. */
+    private GameDetailActivity product(String rowTitle, String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View row = row(storeRows(main), rowTitle);
+        int[] cards = {R.id.item_view_1, R.id.item_view_2, R.id.item_view_3, R.id.item_view_4};
+        int[] titles = {R.id.item_tv_title_1, R.id.item_tv_title_2, R.id.item_tv_title_3, R.id.item_tv_title_4};
+        for (int i = 0; i < cards.length; i++) {
+            if (name.equals(text(row, titles[i]))) {
+                row.findViewById(cards[i]).performClick();
+            }
+        }
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, started(main, GameDetailActivity.class)).setup().get();
+        Await.until("product page", () -> name.equals(text(detail, R.id.detail_tv_name)));
+        return detail;
+    }
+
+    /** 立即购买 and the version preselected in the popup lead to the order confirmation. */
+    private static GoodsBuyConfirmActivity confirm(GameDetailActivity detail) {
+        detail.findViewById(R.id.detail_tv_submit).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        layOut(popup.getContentView());
+        popup.getContentView().findViewById(R.id.buy_tv_submit).performClick();
+        return Robolectric.buildActivity(GoodsBuyConfirmActivity.class, started(detail, GoodsBuyConfirmActivity.class)).setup().get();
+    }
+
+    /** 立即支付, the pay dialog's submit and (when the server asks) the password lead to the success screen. */
+    private static BuySuccessActivity payFor(Activity confirm) {
+        confirm.findViewById(R.id.buy_tv_submit).performClick();
+        Await.until("pay dialog", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.pay_tv_submit).performClick();
+        confirmPassword(confirm);
+        return Robolectric.buildActivity(BuySuccessActivity.class, started(confirm, BuySuccessActivity.class)).setup().get();
+    }
+
+    /** The password re-check: the stand-in asks for it (40003) once a session. */
+    private static void confirmPassword(Activity activity) {
+        Await.until("password or answer", () -> passwordPopup() != null || shadowOf(activity).peekNextStartedActivity() != null);
+        PopupWindow popup = passwordPopup();
+        if (popup != null) {
+            ((EditText) popup.getContentView().findViewById(R.id.password_et_password)).setText("demo1234");
+            popup.getContentView().findViewById(R.id.password_tv_submit).performClick();
+        }
+    }
+
+    private static PopupWindow passwordPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup instanceof PasswordPopupWindow && popup.isShowing() ? popup : null;
+    }
+
+    /** Waits for the screen of that class to be started (MainActivity also starts the permission request). */
+    private static Intent started(Activity activity, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        Await.until(type.getSimpleName() + " started", () -> {
+            for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null && found[0] == null; next = shadowOf(activity).getNextStartedActivity()) {
+                found[0] = next.getComponent().getClassName().equals(type.getName()) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static Fragment tab(FragmentActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** A popup's views get no frame here: lay them out as the window would, so that its list binds. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        RunApp.collectTexts(root, texts);
+        return texts;
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+}
