@@ -18,6 +18,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ralrora.stmbuy.activity.MainActivity;
+import com.ralrora.stmbuy.activity.account.BuyAccountActivity;
+import com.ralrora.stmbuy.activity.account.GetAccountActivity;
 import com.ralrora.stmbuy.activity.buy.BuySuccessActivity;
 import com.ralrora.stmbuy.activity.buy.SelectedCouponActivity;
 import com.ralrora.stmbuy.activity.cdkey.GameDetailActivity;
@@ -27,6 +29,7 @@ import com.ralrora.stmbuy.activity.gok.SelectGameZoneActivity;
 import com.ralrora.stmbuy.activity.mine.CdkeyActivity;
 import com.ralrora.stmbuy.dialog.PasswordPopupWindow;
 import com.ralrora.stmbuy.dialog.PayDialog;
+import com.ralrora.stmbuy.fragment.account.AccountTradeFragment;
 import com.ralrora.stmbuy.fragment.main.CdkeyFragment;
 import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
 import com.ralrora.stmbuy.utils.ShareProUtil;
@@ -43,14 +46,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The CD key shop against the stand-in (member demo): the CDKey tab's rows, a product page, buying
- * a CD key with a coupon and a 王者荣耀 card, and 提取CDK on My CD keys.
+ * The CD key shop and the account market against the stand-in (member demo, ¥500): the CDKey tab's
+ * rows, a product page, buying a CD key with a coupon and a 王者荣耀 card, 提取CDK on My CD keys, the
+ * account market's filters, buying an account and seeing its password, and a refund request.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall screen, so that the lists lay out all their rows
+@Config(qualifiers = "h2000dp")
 public class CdkeyJobsTest {
+    private static final String LOL_DIAMOND = "英雄联盟 艾欧尼亚 钻石段位 全英雄 300皮肤";
+    private static final String LOL_MASTER = "英雄联盟 黑色玫瑰 大师段位 S赛通行证";
+    private static final String PEACE_ELITE = "和平精英 王牌段位 玛莎拉蒂套装";
     private Application app;
 
     @BeforeClass
@@ -76,8 +87,8 @@ public class CdkeyJobsTest {
     @Test
     public void cdkeyTabRowsListTheGoodsOfTheirTitles() {
         RecyclerView rows = storeRows(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(texts(row(rows, "吃鸡专区")).contains("绝地求生 G-COIN"));
-        assertTrue(texts(row(rows, "STEAM游戏")).contains("怪物猎人：世界"));
+        assertTrue("吃鸡专区 lists PUBG goods", texts(row(rows, "吃鸡专区")).contains("绝地求生 G-COIN"));
+        assertTrue("STEAM游戏 lists Steam games", texts(row(rows, "STEAM游戏")).contains("怪物猎人：世界"));
         assertTrue(texts(row(rows, "王者荣耀专区")).contains("王者荣耀 点券"));
     }
 
@@ -91,21 +102,22 @@ public class CdkeyJobsTest {
     @Test
     public void cdkeyBoughtWithACouponPaysLess() {
         StandIn.login("demo", "demo1234");
-        GoodsBuyConfirmActivity confirm = confirm(product("热门推荐", "艾尔登法环"));
+        GoodsBuyConfirmActivity confirm = confirm(product("热门推荐", "赛博朋克2077"));
+        // the 王者荣耀 fields are for GOK cards only
         assertEquals(View.GONE, confirm.findViewById(R.id.buy_rl_nickname).getVisibility());
 
         confirm.findViewById(R.id.buy_tv_discount).performClick();
         Intent pick = shadowOf(confirm).getNextStartedActivity();
         SelectedCouponActivity coupons = Robolectric.buildActivity(SelectedCouponActivity.class, pick).setup().get();
         RecyclerView list = coupons.findViewById(R.id.can_content_view);
-        Await.until("coupons", () -> texts(list).contains("满100减10"));
-        row(list, "满100减10").performClick();
+        Await.until("coupons", () -> texts(list).contains("5元优惠券"));
+        row(list, "5元优惠券").performClick();
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
-        assertEquals("¥218.00", text(confirm, R.id.buy_tv_payPrice));
+        assertEquals("¥94.00", text(confirm, R.id.buy_tv_payPrice));
 
         BuySuccessActivity success = payFor(confirm);
-        assertEquals("¥218.00", text(success, R.id.success_tv_payPrice));
-        assertEquals("- ¥10.00", text(success, R.id.success_tv_discount));
+        assertEquals("¥94.00", text(success, R.id.success_tv_payPrice));
+        assertEquals("- ¥5.00", text(success, R.id.success_tv_discount));
     }
 
     @Test
@@ -136,11 +148,7 @@ public class CdkeyJobsTest {
     public void extractCdkShowsTheKeyOfABoughtOrder() {
         StandIn.login("demo", "demo1234");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_mbv_view5).performClick();
-        Fragment mine = tab(main, MineFragmrnt.class);
-        Await.until("mine filled", () -> mine.getView().findViewById(R.id.mine_tv_cdkey).isShown());
-        mine.getView().findViewById(R.id.mine_tv_cdkey).performClick();
-        CdkeyActivity orders = Robolectric.buildActivity(CdkeyActivity.class, started(main, CdkeyActivity.class)).setup().get();
+        CdkeyActivity orders = Robolectric.buildActivity(CdkeyActivity.class, fromMine(main, R.id.mine_tv_cdkey, CdkeyActivity.class)).setup().get();
 
         RecyclerView list = orders.findViewById(R.id.can_content_view);
         Await.until("orders", () -> texts(list).contains("绝地求生 豪华版"));
@@ -151,7 +159,81 @@ public class CdkeyJobsTest {
         assertEquals("提取CDK", text(extract, R.id.account_tv_type));
     }
 
+    @Test
+    public void accountMarketFiltersByGameAndPrice() {
+        Fragment market = accountTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        RecyclerView games = market.getView().findViewById(R.id.at_rv_tag);
+        RecyclerView accounts = market.getView().findViewById(R.id.at_rv_hot);
+        Await.until("games", () -> texts(games).contains("英雄联盟"));
+        row(games, "英雄联盟").performClick();
+        Await.until("英雄联盟 accounts", () -> texts(accounts).contains(LOL_MASTER) && texts(accounts).contains(LOL_DIAMOND)
+                && !texts(accounts).contains(PEACE_ELITE));
+
+        market.getView().findViewById(R.id.at_tv_filter_price).performClick();
+        RecyclerView prices = market.getView().findViewById(R.id.at_rv_filter);
+        Await.until("prices", () -> texts(prices).contains("4000元以上"));
+        row(prices, "4000元以上").performClick();
+        Await.until("above ¥4000", () -> texts(accounts).contains(LOL_MASTER) && !texts(accounts).contains(LOL_DIAMOND));
+        assertEquals("4000元以上", text(market.getView(), R.id.at_tv_filter_price));
+    }
+
+    @Test
+    public void boughtAccountShowsItsCredentials() {
+        StandIn.login("demo", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView accounts = accountTab(main).getView().findViewById(R.id.at_rv_hot);
+        Await.until("accounts", () -> texts(accounts).contains(PEACE_ELITE));
+        row(accounts, PEACE_ELITE).performClick();
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, started(main, GameDetailActivity.class)).setup().get();
+        Await.until("account page", () -> PEACE_ELITE.equals(text(detail, R.id.detail_tv_name)));
+
+        BuySuccessActivity success = payFor(confirm(detail));
+        assertEquals("¥299.00", text(success, R.id.success_tv_payPrice));
+        success.findViewById(R.id.success_tv_wantbuy).performClick();
+        BuyAccountActivity orders = Robolectric.buildActivity(BuyAccountActivity.class, started(success, BuyAccountActivity.class)).setup().get();
+        RecyclerView list = orders.findViewById(R.id.ba_rv_content);
+        Await.until("orders", () -> texts(list).contains(PEACE_ELITE));
+        // the newest order comes first
+        row(list, PEACE_ELITE).findViewById(R.id.item_tv_view).performClick();
+        confirmPassword(orders);
+        GetAccountActivity credentials = Robolectric.buildActivity(GetAccountActivity.class, started(orders, GetAccountActivity.class)).setup().get();
+        assertTrue(texts(credentials.findViewById(R.id.account_rv_content)).contains("账号：hp10086 \t 密码：hppass01"));
+    }
+
+    @Test
+    public void completedAccountOrderTakesARefundRequest() {
+        StandIn.login("demo", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BuyAccountActivity orders = Robolectric.buildActivity(BuyAccountActivity.class, fromMine(main, R.id.mine_tv_buy_account, BuyAccountActivity.class)).setup().get();
+        RecyclerView list = orders.findViewById(R.id.ba_rv_content);
+        Await.until("orders", () -> texts(list).contains(LOL_DIAMOND));
+        TextView refund = row(list, LOL_DIAMOND).findViewById(R.id.item_tv_action);
+        assertEquals("退款", refund.getText().toString());
+        refund.performClick();
+
+        Dialog qq = ShadowDialog.getLatestDialog();
+        ((EditText) qq.findViewById(R.id.dialog_et_qq)).setText("12345678");
+        qq.findViewById(R.id.dialog_confirm).performClick();
+        Await.until("refund asked", () -> "退款成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the list reloads: the order now carries the QQ, so it offers no second refund
+        Await.until("no refund button", () -> row(list, LOL_DIAMOND).findViewById(R.id.item_tv_action).getVisibility() == View.GONE);
+    }
+
     // ---- helpers
+
+    private static Fragment accountTab(MainActivity main) {
+        main.findViewById(R.id.main_mbv_view4).performClick();
+        return tab(main, AccountTradeFragment.class);
+    }
+
+    /** The Mine tab's row opens its screen. */
+    private static Intent fromMine(MainActivity main, int rowId, Class<? extends Activity> screen) {
+        main.findViewById(R.id.main_mbv_view5).performClick();
+        Fragment mine = tab(main, MineFragmrnt.class);
+        Await.until("mine filled", () -> mine.getView().findViewById(rowId).isShown());
+        mine.getView().findViewById(rowId).performClick();
+        return started(main, screen);
+    }
 
     /** The CDKey tab's list of rows, once filled. */
     private static RecyclerView storeRows(MainActivity main) {
