@@ -21,17 +21,21 @@ import com.ralrora.stmbuy.activity.MainActivity;
 import com.ralrora.stmbuy.activity.account.BuyAccountActivity;
 import com.ralrora.stmbuy.activity.account.GetAccountActivity;
 import com.ralrora.stmbuy.activity.buy.BuySuccessActivity;
+import com.ralrora.stmbuy.activity.buy.CdkeyBuyActivity;
 import com.ralrora.stmbuy.activity.buy.SelectedCouponActivity;
 import com.ralrora.stmbuy.activity.cdkey.GameDetailActivity;
 import com.ralrora.stmbuy.activity.cdkey.GetCDKActivity;
 import com.ralrora.stmbuy.activity.cdkey.GoodsBuyConfirmActivity;
+import com.ralrora.stmbuy.activity.goods.CdkeyDetailActivity;
 import com.ralrora.stmbuy.activity.gok.SelectGameZoneActivity;
 import com.ralrora.stmbuy.activity.mine.CdkeyActivity;
 import com.ralrora.stmbuy.dialog.PasswordPopupWindow;
 import com.ralrora.stmbuy.dialog.PayDialog;
 import com.ralrora.stmbuy.fragment.account.AccountTradeFragment;
+import com.ralrora.stmbuy.fragment.main.AreaFragment;
 import com.ralrora.stmbuy.fragment.main.CdkeyFragment;
 import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
+import com.ralrora.stmbuy.utils.GameUtil;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
 import java.util.ArrayList;
@@ -52,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The CD key shop and the account market against the stand-in (member demo, ¥500): the CDKey tab's
- * rows, a product page, buying a CD key with a coupon and a 王者荣耀 card, 提取CDK on My CD keys, the
+ * rows, a product page, buying a CD key with a coupon and a 王者荣耀 card, the older CD key purchase
+ * through 专区's CDK entry, 提取CDK on My CD keys, the
  * account market's filters, buying an account and seeing its password, and a refund request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CdkeyJobsTest {
     private static final String LOL_DIAMOND = "英雄联盟 艾欧尼亚 钻石段位 全英雄 300皮肤";
     private static final String LOL_MASTER = "英雄联盟 黑色玫瑰 大师段位 S赛通行证";
+    private static final String PUBG_PASS = "绝地求生 生存通行证";
     private static final String PEACE_ELITE = "和平精英 王牌段位 玛莎拉蒂套装";
     private Application app;
 
@@ -157,6 +163,36 @@ public class CdkeyJobsTest {
         GetCDKActivity extract = Robolectric.buildActivity(GetCDKActivity.class, started(orders, GetCDKActivity.class)).setup().get();
         Await.until("key shown", () -> texts(extract.findViewById(R.id.account_rv_content)).stream().anyMatch(t -> t.startsWith("PUBG-")));
         assertEquals("提取CDK", text(extract, R.id.account_tv_type));
+    }
+
+    @Test
+    public void areaCdkEntryLeadsToTheOldCdkeyPurchase() {
+        StandIn.login("demo", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.until("game list", () -> GameUtil.getGameSelectList().stream().anyMatch(game -> "cdkey".equals(game.getAppId())));
+        main.findViewById(R.id.main_mbv_view2).performClick();
+        Fragment area = tab(main, AreaFragment.class);
+        RecyclerView list = area.getView().findViewById(R.id.can_content_view);
+        Await.until("专区 filled", () -> list.getChildCount() > 0);
+        area.getView().findViewById(R.id.area_tv_game).performClick();
+        PopupWindow picker = shadowOf(app).getLatestPopupWindow();
+        layOut(picker.getContentView());
+        row(picker.getContentView().findViewById(R.id.gameselect_lv_content), "CDK").performClick();
+        Await.until("CDK list", () -> texts(list).contains(PUBG_PASS));
+        row(list, PUBG_PASS).performClick();
+
+        CdkeyDetailActivity detail = Robolectric.buildActivity(CdkeyDetailActivity.class, started(main, CdkeyDetailActivity.class)).setup().get();
+        RecyclerView sellers = detail.findViewById(R.id.detail_vp_viewpager).findViewById(R.id.can_content_view);
+        Await.until("sellers", () -> sellers.getChildCount() > 0);
+        sellers.getChildAt(0).findViewById(R.id.item_tv_buy).performClick();
+        CdkeyBuyActivity buy = Robolectric.buildActivity(CdkeyBuyActivity.class, started(detail, CdkeyBuyActivity.class)).setup().get();
+        assertEquals("现价：¥50.10", text(buy, R.id.buy_tv_price));
+        ((EditText) buy.findViewById(R.id.buy_et_number)).setText("1");
+        ((EditText) buy.findViewById(R.id.buy_et_phone)).setText("13800000000");
+        ((EditText) buy.findViewById(R.id.buy_et_qq)).setText("10001");
+
+        BuySuccessActivity success = payFor(buy);
+        assertEquals("¥50.10", text(success, R.id.success_tv_payPrice));
     }
 
     @Test
