@@ -55,10 +55,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The CD key shop and the account market against the stand-in (member demo, ¥500): the CDKey tab's
- * rows, a product page, buying a CD key with a coupon and a 王者荣耀 card, the older CD key purchase
- * through 专区's CDK entry, 提取CDK on My CD keys, the
- * account market's filters, buying an account and seeing its password, and a refund request.
+ * The CD key shop and the account market against the stand-in (member demo): the CDKey tab's rows,
+ * a product page, buying a CD key with a coupon and a 王者荣耀 card, the older CD key purchase
+ * through 专区's CDK entry, 提取CDK on My CD keys, the account market's filters, buying an account
+ * and seeing its password, and a refund request. The class's buys (¥94 + ¥5.80 + ¥50.10 + ¥299)
+ * fit demo's ¥500 in any order.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen, so that the lists lay out all their rows
@@ -113,7 +114,7 @@ public class CdkeyJobsTest {
         assertEquals(View.GONE, confirm.findViewById(R.id.buy_rl_nickname).getVisibility());
 
         confirm.findViewById(R.id.buy_tv_discount).performClick();
-        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        Intent pick = started(confirm, SelectedCouponActivity.class);
         SelectedCouponActivity coupons = Robolectric.buildActivity(SelectedCouponActivity.class, pick).setup().get();
         RecyclerView list = coupons.findViewById(R.id.can_content_view);
         Await.until("coupons", () -> texts(list).contains("5元优惠券"));
@@ -136,11 +137,11 @@ public class CdkeyJobsTest {
         ((EditText) confirm.findViewById(R.id.buy_et_account)).setText("10001");
 
         confirm.findViewById(R.id.buy_tv_zone).performClick();
-        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        Intent pick = started(confirm, SelectGameZoneActivity.class);
         SelectGameZoneActivity zones = Robolectric.buildActivity(SelectGameZoneActivity.class, pick).setup().get();
         RecyclerView list = zones.findViewById(R.id.filter_rv_content);
         Await.until("zones", () -> texts(list).contains("手Q2区 英雄本色"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, "手Q2区 英雄本色").performClick();
         zones.findViewById(R.id.filter_tv_submit).performClick();
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(zones).getResultIntent());
         assertEquals("手Q2区 英雄本色", text(confirm, R.id.buy_tv_zone));
