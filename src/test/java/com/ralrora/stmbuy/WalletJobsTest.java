@@ -1,0 +1,108 @@
+package com.ralrora.stmbuy;
+
+import static com.ralrora.stmbuy.TradeJobsTest.fragment;
+import static com.ralrora.stmbuy.TradeJobsTest.open;
+import static com.ralrora.stmbuy.TradeJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import apiserver.StandInApiServer;
+import apiserver.Store;
+
+import com.kennyc.view.MultiStateView;
+import com.ralrora.stmbuy.activity.MainActivity;
+import com.ralrora.stmbuy.activity.wallet.ExtractActivity;
+import com.ralrora.stmbuy.activity.wallet.RechargeActivity;
+import com.ralrora.stmbuy.activity.wallet.WalletActivity;
+import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The wallet's jobs, from the Mine tab's balance to WalletActivity, against the stand-in: a recharge
+ * makes an unpaid order and hands it to the Alipay step; a withdrawal shows its fee, and the wallet
+ * then shows the balance less the amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        StandIn.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        TradeJobsTest.loginDemo();
+    }
+
+    @Test
+    public void rechargeMakesAnOrderHandsItToAlipayAndThenAsksTheServerAboutIt() {
+        WalletActivity wallet = openWallet();
+        RechargeActivity recharge = open(RechargeActivity.class, () -> wallet.findViewById(R.id.wallet_ll_recharge).performClick());
+        recharge.getViewBinding().rechargeTvValue.setText("100");
+        recharge.findViewById(R.id.recharge_tv_submit).performClick();
+        // Alipay's answer (nothing is paid here) makes the app ask the server about the order
+        Await.until("order checked", () -> "正在检测...".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_msg)));
+        assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void withdrawingShowsItsFeeAndTheWalletThenShowsTheBalanceLessTheAmount() throws Exception {
+        // the demo member with Alipay bound (binding it is a job of its own)
+        Field server = StandIn.class.getDeclaredField("server");
+        server.setAccessible(true);
+        Store.Member demo = ((StandInApiServer) server.get(null)).store().memberByAccount("demo");
+        demo.alipayAccount = "demo@example.com";
+        demo.alipayName = "演示用户";
+        WalletActivity wallet = openWallet();
+        int before = yuan(text(wallet, R.id.wallet_tv_balance));
+        ExtractActivity extract = open(ExtractActivity.class, () -> wallet.findViewById(R.id.wallet_ll_extract).performClick());
+        Await.until("account shown", () -> "demo@example.com".equals(text(extract, R.id.extract_tv_ali_account)));
+        extract.getViewBinding().extractEtValue.setText("100");
+        extract.findViewById(R.id.extract_tv_submit).performClick();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("1.0", text(confirm.getWindow().getDecorView(), R.id.dialog_commission)); // 1% of 100, at least 1
+        assertEquals("99.0", text(confirm.getWindow().getDecorView(), R.id.dialog_income));
+        confirm.findViewById(R.id.dialog_confirm).performClick();
+        Await.until("withdrawn", extract::isFinishing);
+        // the system hands ExtractActivity's RESULT_OK back to the wallet, which reads the server again
+        shadowOf(wallet).receiveResult(extract.getIntent(), Activity.RESULT_OK, null);
+        Await.until("new balance", () -> yuan(text(wallet, R.id.wallet_tv_balance)) == before - 100);
+    }
+
+    private static int yuan(String shown) {
+        return (int) Double.parseDouble(shown.substring(1));
+    }
+
+    /** MainActivity's Mine tab, its balance row: WalletActivity with the records from the server. */
+    private static WalletActivity openWallet() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_mbv_view5).performClick();
+        MineFragmrnt mine = fragment(main, MineFragmrnt.class);
+        MultiStateView state = mine.getView().findViewById(R.id.mine_msv_stateView);
+        Await.until("mine content", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        WalletActivity wallet = open(WalletActivity.class, () -> mine.getView().findViewById(R.id.mine_rl_balance).performClick());
+        MultiStateView records = wallet.findViewById(R.id.wallet_msv_state_view);
+        Await.until("wallet content", () -> records.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        return wallet;
+    }
+}
