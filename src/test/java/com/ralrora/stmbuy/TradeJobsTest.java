@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
  * on its result screen; the balance is read before and after on the Mine tab, as the server reports it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "h800dp") // a phone's height: the item detail's header leaves its lists room below
 public class TradeJobsTest {
     /** A Dota 2 goods (the 专区 tab's first game): wang sells ten at ¥17.50. */
     static final String AXE = "狂战之斧";
@@ -137,7 +137,7 @@ public class TradeJobsTest {
         assertEquals(before + 2900 - 58, balance());
     }
 
-    // ---- helpers, also for PayPasswordTest
+    // ---- helpers, also for PayPasswordTest and WalletJobsTest
 
     /** A fresh app state (no privacy dialog, no old sticky events), logged in as the demo member. */
     static void loginDemo() throws Exception {
