@@ -1,6 +1,7 @@
 package com.ralrora.stmbuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start job: the app, pointed at the stand-in API server with stmbuy.api.url, is launched from the
@@ -82,5 +84,7 @@ public class StartTest {
         for (int tab : new int[]{R.id.main_mbv_view1, R.id.main_mbv_view2, R.id.main_mbv_view3, R.id.main_mbv_view4, R.id.main_mbv_view5}) {
             assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
         }
+        // the UMeng SDKs that agreeing starts find all their parts 
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 }
