@@ -1,0 +1,233 @@
+package com.ralrora.stmbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.kennyc.view.MultiStateView;
+import com.ralrora.stmbuy.activity.MainActivity;
+import com.ralrora.stmbuy.activity.buy.BuyActivity;
+import com.ralrora.stmbuy.activity.buy.SelectedCouponActivity;
+import com.ralrora.stmbuy.activity.goods.GoodsDetailActivity;
+import com.ralrora.stmbuy.activity.mine.CollectionActivity;
+import com.ralrora.stmbuy.activity.mine.CouponActivity;
+import com.ralrora.stmbuy.activity.mine.FeedbackActivity;
+import com.ralrora.stmbuy.activity.mine.FeedbackRecordActivity;
+import com.ralrora.stmbuy.activity.mine.FeedbackResultActivity;
+import com.ralrora.stmbuy.activity.mine.MessageActivity;
+import com.ralrora.stmbuy.activity.mine.MessageDetailActivity;
+import com.ralrora.stmbuy.fragment.main.AreaFragment;
+import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
+import com.ralrora.stmbuy.utils.ShareProUtil;
+import com.ralrora.stmbuy.view.SwipeLayout;
+
+import me.codeboy.android.aligntextview.CBAlignTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The Mine tab's own jobs against the stand-in, logged in as demo: each starts on MainActivity's
+ * Mine tab, taps its row and follows the screens it starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private MainActivity main;
+    private MineFragmrnt mine;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        StandIn.stop();
+    }
+
+    @Before
+    public void loginAndOpenMine() throws Exception {
+        ScreensTest.setStatic(ShareProUtil.class, "instance", null);
+        EventBus.getDefault().removeAllStickyEvents();
+        StandIn.login("demo", "demo1234");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_mbv_view5).performClick();
+        mine = tab(MineFragmrnt.class);
+        Await.until("mine filled", () -> mine.getView() != null && ((MultiStateView) mine.getView()
+                .findViewById(R.id.mine_msv_stateView)).getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+    }
+
+    @Test
+    public void signInIsConfirmedAndTheButtonTurnsToSigned() {
+        TextView sign = mine.getView().findViewById(R.id.mine_tv_userSgin);
+        assertEquals("签到", sign.getText().toString());
+        sign.performClick();
+        Await.until("signed", () -> "已签到".equals(sign.getText().toString()));
+        assertFalse(sign.isEnabled());
+        assertEquals("签到成功", ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void messagesListTheTypesAndATypeShowsItsMessages() {
+        Activity messages = open(main, mine.getView().findViewById(R.id.mine_ib_message), MessageActivity.class);
+        RecyclerView types = messages.findViewById(R.id.message_rv_content);
+        Await.until("types listed", () -> texts(messages).contains("系统消息"));
+        Activity detail = open(messages, rowWith(types, "系统消息"), MessageDetailActivity.class);
+        Await.until("messages listed", () -> texts(detail).contains("账号安全提醒"));
+        assertTrue(texts(detail).contains("系统消息"));
+    }
+
+    @Test
+    public void feedbackIsSentAndTheRecordsShowItAndTheServiceReply() {
+        FeedbackActivity feedback = open(main, mine.getView().findViewById(R.id.mine_tv_feedback), FeedbackActivity.class);
+        RadioGroup types = feedback.findViewById(R.id.feedback_rg_type);
+        Await.until("types listed", () -> types.getChildCount() > 0);
+        ((TextView) feedback.findViewById(R.id.feedback_et_content)).setText("希望支持夜间模式。");
+        types.check(texts(types).indexOf("功能建议"));
+        feedback.findViewById(R.id.feedback_tv_submit).performClick();
+        Await.until("sent", feedback::isFinishing);
+
+        Activity records = open(feedback, feedback.findViewById(R.id.toolbar_tv_right), FeedbackRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.can_content_view);
+        Await.until("records listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertTrue(texts(row(list, 0)).contains("希望支持夜间模式。"));
+        Activity answered = open(records, row(list, 2), FeedbackResultActivity.class);
+        Await.until("reply shown", () -> texts(answered).contains("您好，充值已到账，请下拉刷新钱包查看余额。"));
+    }
+
+    @Test
+    public void aFavouriteIsListedOpensItsItemAndIsDeleted() {
+        GoodsDetailActivity detail = goodsDetail("龙爪钩");
+        View collect = detail.findViewById(R.id.detail_ib_collect);
+        collect.performClick();
+        Await.until("favourite on", () -> "1".equals(String.valueOf(collect.getTag())));
+
+        main.findViewById(R.id.main_mbv_view5).performClick();
+        Activity favourites = open(main, mine.getView().findViewById(R.id.mine_rl_collection), CollectionActivity.class);
+        RecyclerView list = favourites.findViewById(R.id.can_content_view);
+        Await.until("favourite listed", () -> texts(list).contains("龙爪钩"));
+        View row = rowWith(list, "龙爪钩").findViewById(R.id.item_sl_content);
+        Activity again = open(favourites, row, GoodsDetailActivity.class);
+        Await.until("its item", () -> shows(again, R.id.detail_msv_stateView));
+        assertEquals("龙爪钩", ((CBAlignTextView) again.findViewById(R.id.detail_tv_name)).getRealText());
+        rowWith(list, "龙爪钩").findViewById(R.id.item_tv_delete).performClick();
+        Await.until("favourite deleted", () -> ((MultiStateView) favourites.findViewById(R.id.collection_msv_stateView))
+                .getViewState() == MultiStateView.VIEW_STATE_EMPTY);
+    }
+
+    @Test
+    public void anActivatedCouponIsListedAndTakesItsValueOffAnOrder() {
+        Activity coupons = open(main, mine.getView().findViewById(R.id.mine_tv_coupon), CouponActivity.class);
+        Await.until("coupons listed", () -> texts(coupons).contains("满100减10"));
+        ((TextView) coupons.findViewById(R.id.coupon_et_code)).setText("STMBUY10");
+        coupons.findViewById(R.id.coupon_tv_active).performClick();
+        Await.until("coupon added", () -> texts(coupons).contains("新人满减券 满50减10"));
+
+        GoodsDetailActivity detail = goodsDetail("魔王之臂");
+        BuyActivity buy = open(detail, detail.findViewById(R.id.detail_tv_buy), BuyActivity.class);
+        ((TextView) buy.findViewById(R.id.buy_et_price)).setText("300");
+        Intent pick = startedBy(buy, buy.findViewById(R.id.buy_tv_coupon));
+        Activity picker = Robolectric.buildActivity(SelectedCouponActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(R.id.can_content_view);
+        Await.until("usable coupons", () -> texts(list).contains("新人满减券 满50减10"));
+        rowWith(list, "新人满减券 满50减10").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("-¥10.00", ((TextView) buy.findViewById(R.id.buy_tv_coupon)).getText().toString());
+        assertEquals("实付金额：¥290.00", ((TextView) buy.findViewById(R.id.buy_tv_payPrice)).getText().toString());
+    }
+
+    // ---- helpers
+
+    /** The 专区 tab's row of the item opens its detail. */
+    private GoodsDetailActivity goodsDetail(String name) {
+        main.findViewById(R.id.main_mbv_view2).performClick();
+        View area = tab(AreaFragment.class).getView();
+        RecyclerView list = area.findViewById(R.id.can_content_view);
+        Await.until("area listed", () -> texts(list).contains(name));
+        GoodsDetailActivity detail = open(main, rowWith(list, name), GoodsDetailActivity.class);
+        Await.until("detail shown", () -> shows(detail, R.id.detail_msv_stateView));
+        return detail;
+    }
+
+    private <T extends Fragment> T tab(Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static boolean shows(Activity activity, int stateView) {
+        return ((MultiStateView) activity.findViewById(stateView)).getViewState() == MultiStateView.VIEW_STATE_CONTENT;
+    }
+
+    /** Taps the view and returns the intent it started. */
+    static Intent startedBy(Activity from, View view) {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // what started before the tap
+        }
+        if (view instanceof SwipeLayout) {
+            // its tap comes from its own touch handling
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        } else {
+            view.performClick();
+        }
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Taps the view and builds the activity of the class that the tap started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, View view, Class<T> expected) {
+        Intent next = startedBy(from, view);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list's row that shows the text. */
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        RunApp.collectTexts(view, texts);
+        return texts;
+    }
+}
