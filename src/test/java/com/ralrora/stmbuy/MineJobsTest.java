@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.kennyc.view.MultiStateView;
 import com.ralrora.stmbuy.activity.MainActivity;
+import com.ralrora.stmbuy.activity.browser.BrowserActivity;
 import com.ralrora.stmbuy.activity.buy.BuyActivity;
 import com.ralrora.stmbuy.activity.buy.SelectedCouponActivity;
 import com.ralrora.stmbuy.activity.goods.GoodsDetailActivity;
@@ -26,14 +27,21 @@ import com.ralrora.stmbuy.activity.mine.FeedbackActivity;
 import com.ralrora.stmbuy.activity.mine.FeedbackRecordActivity;
 import com.ralrora.stmbuy.activity.mine.FeedbackResultActivity;
 import com.ralrora.stmbuy.activity.mine.MessageActivity;
+import com.ralrora.stmbuy.activity.mine.SettingActivity;
+import com.ralrora.stmbuy.activity.mine.SettingSteamActivity;
+import com.ralrora.stmbuy.activity.user.LoginActivity;
 import com.ralrora.stmbuy.activity.mine.MessageDetailActivity;
 import com.ralrora.stmbuy.fragment.main.AreaFragment;
 import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 import com.ralrora.stmbuy.view.SwipeLayout;
+import com.tencent.smtt.sdk.WebView;
 
 import me.codeboy.android.aligntextview.CBAlignTextView;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -156,6 +165,81 @@ public class MineJobsTest {
         shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("-¥10.00", ((TextView) buy.findViewById(R.id.buy_tv_coupon)).getText().toString());
         assertEquals("实付金额：¥290.00", ((TextView) buy.findViewById(R.id.buy_tv_payPrice)).getText().toString());
+    }
+
+    @Test
+    public void settingsClearTheCacheDialTheServiceAndLogOut() throws Exception {
+        Files.write(new File(main.getCacheDir(), "page.cache").toPath(), new byte[2048]);
+        SettingActivity settings = open(main, mine.getView().findViewById(R.id.mine_tv_setting), SettingActivity.class);
+        TextView cache = settings.findViewById(R.id.setting_tv_clean);
+        assertEquals("2.0KB", cache.getText().toString());
+        settings.findViewById(R.id.setting_rl_clean).performClick();
+        assertEquals("0B", cache.getText().toString());
+
+        Intent dial = startedBy(settings, settings.findViewById(R.id.setting_rl_service_tel));
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+
+        settings.findViewById(R.id.setting_tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        Await.until("logged out", settings::isFinishing);
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        startedBy(main, main.findViewById(R.id.main_mbv_view1));
+        assertEquals(LoginActivity.class.getName(), startedBy(main, main.findViewById(R.id.main_mbv_view5)).getComponent().getClassName());
+    }
+
+    @Test
+    public void customerServiceOpensTheWebChatWhoseQqLinkOpensQq() {
+        SettingActivity settings = open(main, mine.getView().findViewById(R.id.mine_tv_setting), SettingActivity.class);
+        BrowserActivity chat = open(settings, settings.findViewById(R.id.setting_rl_service_qq), BrowserActivity.class);
+        assertTrue(texts(chat).contains("联系客服"));
+        android.webkit.WebView page = (android.webkit.WebView) ((WebView) chat.findViewById(R.id.can_content_view)).getView();
+        assertEquals("https://chat.support.example/?_type=wpa&qidian=true", shadowOf(page).getLastLoadedUrl());
+
+        String qq = "mqqwpa://im/chat?chat_type=crm&uin=4000000000";
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, qq));
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(qq, started.getDataString());
+    }
+
+    @Test
+    public void theSteamPagesHandTheTradeLinkAndTheApiKeyToSteamSetup() throws Exception {
+        String link = "https://steamcommunity.com/tradeoffer/new/?partner=39734273&token=Ab1Cd2Ef";
+        String key = "0123456789ABCDEF0123456789ABCDEF";
+        SettingSteamActivity steam = open(main, mine.getView().findViewById(R.id.mine_tv_steamSetting), SettingSteamActivity.class);
+        Await.until("steam setup", () -> shows(steam, R.id.setting_msv_stateView));
+
+        // the trade offer privacy page, loaded, hands the link its script reads to androidShare
+        Intent linkPage = startedBy(steam, steam.findViewById(R.id.setting_tv_link));
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, linkPage).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) ((WebView) browser.findViewById(R.id.can_content_view)).getView();
+        assertEquals("https://steamcommunity.com/profiles/76561198000000001/tradeoffers/privacy", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("trade_offer_access_url"));
+        Object share = shadowOf(page).getJavascriptInterface("androidShare");
+        Method jsMethod = share.getClass().getMethod("jsMethod", String.class);
+        jsMethod.setAccessible(true);
+        jsMethod.invoke(share, link);
+        assertTrue(browser.isFinishing());
+        shadowOf(steam).receiveResult(linkPage, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
+        Await.until("link bound", () -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the API key page, loaded, answers the script that reads the key; the key is confirmed
+        Intent keyPage = startedBy(steam, steam.findViewById(R.id.setting_tv_key));
+        BrowserActivity keyBrowser = Robolectric.buildActivity(BrowserActivity.class, keyPage).setup().get();
+        android.webkit.WebView keyView = (android.webkit.WebView) ((WebView) keyBrowser.findViewById(R.id.can_content_view)).getView();
+        // what the page's end of loading (progress 100, which the WebView here never reports) calls
+        keyBrowser.getCookie("https://steamcommunity.com/dev/apikey");
+        shadowOf(keyView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + key + "\"");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(keyBrowser.isFinishing());
+        shadowOf(steam).receiveResult(keyPage, Activity.RESULT_OK, shadowOf(keyBrowser).getResultIntent());
+
+        SettingSteamActivity again = open(main, mine.getView().findViewById(R.id.mine_tv_steamSetting), SettingSteamActivity.class);
+        Await.until("read back", () -> shows(again, R.id.setting_msv_stateView));
+        assertEquals(link, ((TextView) again.findViewById(R.id.setting_et_link)).getText().toString());
+        assertEquals(key, ((TextView) again.findViewById(R.id.setting_et_key)).getText().toString());
     }
 
     // ---- helpers
