@@ -29,8 +29,8 @@ import com.ralrora.stmbuy.activity.mine.FeedbackResultActivity;
 import com.ralrora.stmbuy.activity.mine.MessageActivity;
 import com.ralrora.stmbuy.activity.mine.SettingActivity;
 import com.ralrora.stmbuy.activity.mine.SettingSteamActivity;
-import com.ralrora.stmbuy.activity.user.LoginActivity;
 import com.ralrora.stmbuy.activity.mine.MessageDetailActivity;
+import com.ralrora.stmbuy.activity.user.LoginActivity;
 import com.ralrora.stmbuy.fragment.main.AreaFragment;
 import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
 import com.ralrora.stmbuy.utils.ShareProUtil;
@@ -184,7 +184,7 @@ public class MineJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         Await.until("logged out", settings::isFinishing);
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
-        startedBy(main, main.findViewById(R.id.main_mbv_view1));
+        // the Mine tab now asks for a login
         assertEquals(LoginActivity.class.getName(), startedBy(main, main.findViewById(R.id.main_mbv_view5)).getComponent().getClassName());
     }
 
