@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -102,15 +103,24 @@ public class NewsShareTest {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             home = fragment instanceof HomeFragment ? (HomeFragment) fragment : home;
         }
-        ConsultFragment consult = null;
-        for (Fragment fragment : home.getChildFragmentManager().getFragments()) {
-            consult = consult == null && fragment instanceof ConsultFragment ? (ConsultFragment) fragment : consult;
-        }
+        // the news tabs come with the home page's answer
+        FragmentManager pages = home.getChildFragmentManager();
+        Await.until("news tabs", () -> first(pages) != null && first(pages).getView() != null);
+        ConsultFragment consult = first(pages);
         RecyclerView list = consult.getView().findViewById(R.id.can_content_view);
         Await.until("news listed", () -> list.findViewHolderForAdapterPosition(0) != null);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         listed = texts(first);
         return open(main, first, ConsultDetailActivity.class);
+    }
+
+    private static ConsultFragment first(FragmentManager pages) {
+        for (Fragment fragment : pages.getFragments()) {
+            if (fragment instanceof ConsultFragment) {
+                return (ConsultFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
