@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -171,13 +172,17 @@ public class WarehouseJobsTest {
         return -1;
     }
 
-    /** The row of the page's list (can_content_view) that shows the text, once it is there. */
+    /** The row of the list (or of the page's list, can_content_view) that shows the text, once it is there. */
     static View row(View page, String text) {
-        RecyclerView list = page.findViewById(R.id.can_content_view);
+        return row(page, text::equals, text);
+    }
+
+    private static View row(View page, Predicate<String> shows, String text) {
+        RecyclerView list = page instanceof RecyclerView ? (RecyclerView) page : page.findViewById(R.id.can_content_view);
         View[] found = new View[1];
         Await.until("a row with " + text, () -> {
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
-                found[0] = texts(list.getChildAt(i)).contains(text) ? list.getChildAt(i) : null;
+                found[0] = texts(list.getChildAt(i)).stream().anyMatch(shows) ? list.getChildAt(i) : null;
             }
             return found[0] != null;
         });
@@ -188,7 +193,8 @@ public class WarehouseJobsTest {
     static void pickGame(View selector, String game) {
         selector.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(popup.getContentView(), game).performClick();
+        // a game's row reads its name and how many items it has there
+        row(popup.getContentView().findViewById(R.id.gameselect_lv_content), t -> t.startsWith(game + "("), game).performClick();
     }
 
     /** Waits until done; if the server first asks for the login password (40003), gives it in the app's prompt. */

@@ -1,0 +1,162 @@
+package com.ralrora.stmbuy.activity.warehouse;
+
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.fragment;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.mineTab;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.next;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.open;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.pickGame;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.row;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.text;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.texts;
+import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.withPassword;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.ralrora.stmbuy.R;
+import com.ralrora.stmbuy.StandIn;
+import com.ralrora.stmbuy.Await;
+import com.ralrora.stmbuy.fragment.warehouse.SteamInventoryFragment;
+import com.ralrora.stmbuy.fragment.warehouse.StmbuyInventoryFragment;
+import com.ralrora.stmbuy.fragment.warehouse.onsale.ConsignSellingFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Selling from the warehouse against the stand-in (member demo): typed prices on the sell,
+ * reprice and private-sale screens give their income and fee and are what the server then lists;
+ * taking listings down; a private sale's link. Helpers: {@link WarehouseJobsTest}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class SellJobsTest {
+    private static final String REDLINE = "AK-47 | 红线 (久经沙场)";
+    private static final String GLOCK = "格洛克 18 型 | 水灵 (崭新出厂)";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        StandIn.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        WarehouseJobsTest.logInDemo();
+    }
+
+    @Test
+    public void sellAtTypedPricesThenRepriceThenTakeDown() {
+        WarehouseActivity warehouse = open(mineTab(), R.id.mine_tv_stock, WarehouseActivity.class);
+        View stmbuy = fragment(warehouse, StmbuyInventoryFragment.class).getView();
+        pickGame(stmbuy.findViewById(R.id.inventory_tv_type), "CSGO");
+        row(stmbuy, REDLINE).performClick();
+        row(stmbuy, GLOCK).performClick();
+        stmbuy.findViewById(R.id.inventory_tv_sell).performClick();
+        SellActivity sell = next(warehouse, SellActivity.class);
+        typePrice(sell, R.id.sell_rv_content, REDLINE, "250");
+        typePrice(sell, R.id.sell_rv_content, GLOCK, "20");
+        assertEquals("预计收入：¥270.00", text(sell, R.id.sell_tv_income));
+        assertEquals("共2件 丨 手续费：¥5.4", text(sell, R.id.sell_tv_desc));
+        sell.findViewById(R.id.sell_tv_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("2", dialogText(confirm, R.id.dialog_count));
+        assertEquals("¥270.00", dialogText(confirm, R.id.dialog_price));
+        assertEquals("¥264.6", dialogText(confirm, R.id.dialog_income));
+        confirm.findViewById(R.id.dialog_confirm).performClick();
+        withPassword("put on sale", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上架成功"));
+
+        // 在售 → 正在寄售 lists them at those prices
+        ((CommonTabLayout) warehouse.findViewById(R.id.warehouse_tl_tablayout)).getTitleView(1).performClick();
+        ((CommonTabLayout) warehouse.findViewById(R.id.sell_tl_tablayout)).getTitleView(1).performClick();
+        View consign = fragment(warehouse, ConsignSellingFragment.class).getView();
+        pickGame(consign.findViewById(R.id.sell_tv_type), "CSGO");
+        assertTrue(texts(row(consign, "¥250.00")).contains(REDLINE));
+        assertTrue(texts(row(consign, "¥20.00")).contains(GLOCK));
+
+        row(consign, "¥250.00").performClick();
+        row(consign, "¥20.00").performClick();
+        consign.findViewById(R.id.sell_tv_update).performClick();
+        PriceChangeActivity reprice = next(warehouse, PriceChangeActivity.class);
+        typePrice(reprice, R.id.price_rv_content, REDLINE, "20");
+        typePrice(reprice, R.id.price_rv_content, GLOCK, "250");
+        assertEquals("预计收入：¥270.00", text(reprice, R.id.price_tv_income));
+        assertEquals("共2件 丨 手续费：¥5.4", text(reprice, R.id.price_tv_desc));
+        reprice.findViewById(R.id.price_tv_submit).performClick();
+        confirm = ShadowDialog.getLatestDialog();
+        assertEquals("2件", dialogText(confirm, R.id.dialog_count));
+        assertEquals("¥270.00", dialogText(confirm, R.id.dialog_income));
+        confirm.findViewById(R.id.dialog_confirm).performClick();
+        withPassword("price changed", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("改价成功"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        shadowOf(warehouse).receiveResult(reprice.getIntent(), shadowOf(reprice).getResultCode(), null);
+        Await.until("new prices listed", () -> texts(row(consign, REDLINE)).contains("¥20.00"));
+        assertTrue(texts(row(consign, "¥250.00")).contains(GLOCK));
+
+        row(consign, "¥250.00").performClick();
+        row(consign, "¥20.00").performClick();
+        consign.findViewById(R.id.sell_tv_down).performClick();
+        Dialog down = ShadowDialog.getLatestDialog();
+        assertTrue(texts(down.getWindow().getDecorView()).contains("确认下架2件总价值¥270.00的饰品吗？"));
+        down.findViewById(R.id.dialog_cancel).performClick();
+        Await.until("taken down", () -> "下架成功，饰品已存入至stmbuy库存。".equals(ShadowToast.getTextOfLatestToast()));
+        Await.until("list without them", () -> !texts(consign).contains(REDLINE));
+        assertFalse(texts(consign).contains("¥250.00"));
+    }
+
+    @Test
+    public void privateSaleAtTypedPricesGivesItsLink() {
+        WarehouseActivity warehouse = open(mineTab(), R.id.mine_tv_stock, WarehouseActivity.class);
+        View steam = fragment(warehouse, SteamInventoryFragment.class).getView();
+        pickGame(steam.findViewById(R.id.inventory_tv_type), "CSGO");
+        row(steam, "AWP | 二西莫夫 (久经沙场)").performClick();
+        row(steam, GLOCK).performClick();
+        steam.findViewById(R.id.inventory_tv_privacy).performClick();
+        PrivacySellActivity privacy = next(warehouse, PrivacySellActivity.class);
+        typePrice(privacy, R.id.privacy_rv_content, "AWP | 二西莫夫 (久经沙场)", "250");
+        typePrice(privacy, R.id.privacy_rv_content, GLOCK, "20");
+        assertEquals("预计收入：¥270.00", text(privacy, R.id.privacy_tv_income));
+        assertEquals("共2件 丨 手续费：¥5.4", text(privacy, R.id.privacy_tv_desc));
+        privacy.findViewById(R.id.privacy_tv_submit).performClick();
+
+        withPassword("private sale", () -> shadowOf(privacy).peekNextStartedActivity() != null);
+        PrivacySuccessActivity success = next(privacy, PrivacySuccessActivity.class);
+        assertEquals("出售饰品2件，预计收入为¥270.00", text(success, R.id.privacy_tv_tips));
+        success.findViewById(R.id.privacy_tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) success.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.matches("https://www\\.market\\.example/private_deal\\?id=\\w+"));
+    }
+
+    private static String text(Activity activity, int id) {
+        return WarehouseJobsTest.text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String dialogText(Dialog dialog, int id) {
+        return WarehouseJobsTest.text(dialog.getWindow().getDecorView(), id);
+    }
+
+    private static void typePrice(Activity screen, int list, String item, String price) {
+        ((EditText) row(screen.findViewById(list), item).findViewById(R.id.item_et_price)).setText(price);
+    }
+}
