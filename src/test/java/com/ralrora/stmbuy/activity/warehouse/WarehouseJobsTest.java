@@ -193,8 +193,8 @@ public class WarehouseJobsTest {
     static void pickGame(View selector, String game) {
         selector.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // a game's row reads its name and how many items it has there
-        row(popup.getContentView().findViewById(R.id.gameselect_lv_content), t -> t.startsWith(game + "("), game).performClick();
+        // a game's row reads its name, on the warehouse pages with how many items it has there
+        row(popup.getContentView().findViewById(R.id.gameselect_lv_content), t -> t.equals(game) || t.startsWith(game + "("), game).performClick();
     }
 
     /** Waits until done; if the server first asks for the login password (40003), gives it in the app's prompt. */
