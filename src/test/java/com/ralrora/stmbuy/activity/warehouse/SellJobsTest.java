@@ -119,7 +119,7 @@ public class SellJobsTest {
         Dialog down = ShadowDialog.getLatestDialog();
         assertTrue(texts(down.getWindow().getDecorView()).contains("确认下架2件总价值¥270.00的饰品吗？"));
         down.findViewById(R.id.dialog_cancel).performClick();
-        Await.until("taken down", () -> "下架成功，饰品已存入至stmbuy库存。".equals(ShadowToast.getTextOfLatestToast()));
+        Await.until("taken down", () -> ShadowToast.showedToast("下架成功，饰品已存入至stmbuy库存。"));
         Await.until("list without them", () -> !texts(consign).contains(REDLINE));
         assertFalse(texts(consign).contains("¥250.00"));
     }
