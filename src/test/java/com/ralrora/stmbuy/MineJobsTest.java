@@ -129,6 +129,8 @@ public class MineJobsTest {
     public void aFavouriteIsListedOpensItsItemAndIsDeleted() {
         GoodsDetailActivity detail = goodsDetail("龙爪钩");
         View collect = detail.findViewById(R.id.detail_ib_collect);
+        // its handler is bound with the first frame
+        Await.until("collect bound", collect::hasOnClickListeners);
         collect.performClick();
         Await.until("favourite on", () -> "1".equals(String.valueOf(collect.getTag())));
 
