@@ -83,7 +83,7 @@ public class TradeJobsTest {
         View row = row(sell.getView().findViewById(R.id.can_content_view), "¥17.50");
         BuyActivity buy = open(BuyActivity.class, () -> row.findViewById(R.id.item_tv_buy).performClick());
 
-        buy.findViewById(R.id.buy_tv_submit).performClick();
+        tap(buy.findViewById(R.id.buy_tv_submit));
         confirmPayment();
         // the stand-in's first payment of a session asks for the password (40003)
         enterPassword("demo1234");
@@ -100,7 +100,7 @@ public class TradeJobsTest {
         WantbuyActivity wantbuy = open(WantbuyActivity.class, () -> detail.findViewById(R.id.detail_tv_wantbuy).performClick());
         wantbuy.getViewBinding().wantbuyEtPrice.setText("15");
         wantbuy.getViewBinding().wantbuyEtNumber.setText("2");
-        wantbuy.findViewById(R.id.wantbuy_tv_submit).performClick();
+        tap(wantbuy.findViewById(R.id.wantbuy_tv_submit));
         confirmPayment();
         Activity success = open(WantbuySuccessActivity.class, null);
         assertEquals("发布求购成功", text(success, R.id.success_tv_state));
@@ -231,13 +231,24 @@ public class TradeJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** The activity's fragment of that class, once it is added (some pages add theirs with the server's answer). */
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
+        List<T> found = new ArrayList<>();
+        Await.until("a " + type.getSimpleName(), () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) {
+                    return found.add(type.cast(fragment));
+                }
             }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+            return false;
+        });
+        return found.get(0);
+    }
+
+    /** Taps the view once the first frame has bound its handler. */
+    static void tap(View view) {
+        Await.until("handler bound", view::hasOnClickListeners);
+        view.performClick();
     }
 
     static String text(Activity activity, int id) {
