@@ -31,10 +31,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,15 +51,8 @@ import org.robolectric.annotation.Config;
 public class MarketJobsTest {
     private Application app;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandIn.rule();
 
     @Before
     public void setUp() throws Exception {

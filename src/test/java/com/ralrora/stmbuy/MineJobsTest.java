@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,15 +65,8 @@ public class MineJobsTest {
     private MainActivity main;
     private MineFragmrnt mine;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandIn.rule();
 
     @Before
     public void loginAndOpenMine() throws Exception {

@@ -14,9 +14,9 @@ import com.ralrora.stmbuy.activity.buy.BuyActivity;
 import com.ralrora.stmbuy.activity.buy.BuySuccessActivity;
 import com.ralrora.stmbuy.activity.goods.GoodsDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -29,15 +29,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandIn.rule();
 
     @Test
     public void aWrongPasswordIsRefusedWithTheServersTextAndTheRightOneCompletesThePayment() throws Exception {

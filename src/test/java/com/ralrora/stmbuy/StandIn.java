@@ -7,6 +7,7 @@ import apiserver.StandInApiServer;
 import com.ralrora.stmbuy.activity.user.LoginActivity;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,26 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** Call from @BeforeClass: a fresh stand-in (its data as first seeded). */
+    /** For a test class's @ClassRule: a fresh stand-in (its data as first seeded) for the class. */
+    public static ExternalResource rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                try {
+                    stop();
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+    }
+
+    /** A fresh stand-in (its data as first seeded). */
     public static void start() throws Exception {
         server = new StandInApiServer();
         System.setProperty("stmbuy.api.url", server.start());
@@ -32,7 +52,7 @@ public final class StandIn {
         }
     }
 
-    /** Call from @AfterClass. */
+    /** Stops the stand-in and clears the setting. */
     public static void stop() throws Exception {
         System.clearProperty("stmbuy.api.url");
         for (String property : PROXY_PROPERTIES) {

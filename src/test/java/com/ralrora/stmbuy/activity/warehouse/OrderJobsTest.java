@@ -28,10 +28,10 @@ import com.ralrora.stmbuy.api.bean.RequestSendBean;
 import com.ralrora.stmbuy.api.service.UserService;
 import com.ralrora.stmbuy.fragment.warehouse.onsale.SendGoodsManagerFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -47,15 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderJobsTest {
     private static final String COURIER = "贪婪的小海盗";
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandIn.rule();
 
     @Before
     public void logIn() throws Exception {

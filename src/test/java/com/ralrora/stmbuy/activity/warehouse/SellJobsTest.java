@@ -29,10 +29,10 @@ import com.ralrora.stmbuy.fragment.warehouse.SteamInventoryFragment;
 import com.ralrora.stmbuy.fragment.warehouse.StmbuyInventoryFragment;
 import com.ralrora.stmbuy.fragment.warehouse.onsale.ConsignSellingFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -50,15 +50,8 @@ public class SellJobsTest {
     private static final String REDLINE = "AK-47 | 红线 (久经沙场)";
     private static final String GLOCK = "格洛克 18 型 | 水灵 (崭新出厂)";
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandIn.rule();
 
     @Before
     public void logIn() throws Exception {

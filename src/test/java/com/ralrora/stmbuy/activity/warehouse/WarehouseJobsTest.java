@@ -32,10 +32,10 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,15 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class WarehouseJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandIn.rule();
 
     @Before
     public void logIn() throws Exception {
