@@ -185,8 +185,17 @@ public class TradeJobsTest {
 
     /** PayDialog, once it shows the balance from the server: 确认支付. */
     static void confirmPayment() {
-        Await.until("pay dialog", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog pay = ShadowDialog.getLatestDialog();
+        // a loading dialog may show after it
+        Dialog[] shown = new Dialog[1];
+        Await.until("pay dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof PayDialog && dialog.isShowing()) {
+                    shown[0] = dialog;
+                }
+            }
+            return shown[0] != null;
+        });
+        Dialog pay = shown[0];
         assertEquals("确认支付", text(pay.getWindow().getDecorView(), R.id.pay_tv_submit));
         pay.findViewById(R.id.pay_tv_submit).performClick();
     }
