@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,5 +25,14 @@ public final class Await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /**
+     * Taps the view once its click handler is set: a data-bound handler comes with the first frame
+     * after the screen's data, so a tap before that would start nothing.
+     */
+    public static void tap(View view) {
+        until("handler bound", view::hasOnClickListeners);
+        view.performClick();
     }
 }

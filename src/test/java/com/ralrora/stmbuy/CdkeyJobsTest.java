@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,12 +107,12 @@ public class CdkeyJobsTest {
         // the 王者荣耀 fields are for GOK cards only
         assertEquals(View.GONE, confirm.findViewById(R.id.buy_rl_nickname).getVisibility());
 
-        confirm.findViewById(R.id.buy_tv_discount).performClick();
+        tap(confirm.findViewById(R.id.buy_tv_discount));
         Intent pick = started(confirm, SelectedCouponActivity.class);
         SelectedCouponActivity coupons = Robolectric.buildActivity(SelectedCouponActivity.class, pick).setup().get();
         RecyclerView list = coupons.findViewById(R.id.can_content_view);
         Await.until("coupons", () -> texts(list).contains("5元优惠券"));
-        row(list, "5元优惠券").performClick();
+        tap(row(list, "5元优惠券"));
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         assertEquals("¥94.00", text(confirm, R.id.buy_tv_payPrice));
 
@@ -129,13 +130,13 @@ public class CdkeyJobsTest {
         ((EditText) confirm.findViewById(R.id.buy_et_nickname)).setText("峡谷玩家");
         ((EditText) confirm.findViewById(R.id.buy_et_account)).setText("10001");
 
-        confirm.findViewById(R.id.buy_tv_zone).performClick();
+        tap(confirm.findViewById(R.id.buy_tv_zone));
         Intent pick = started(confirm, SelectGameZoneActivity.class);
         SelectGameZoneActivity zones = Robolectric.buildActivity(SelectGameZoneActivity.class, pick).setup().get();
         RecyclerView list = zones.findViewById(R.id.filter_rv_content);
         Await.until("zones", () -> texts(list).contains("手Q2区 英雄本色"));
-        row(list, "手Q2区 英雄本色").performClick();
-        zones.findViewById(R.id.filter_tv_submit).performClick();
+        tap(row(list, "手Q2区 英雄本色"));
+        tap(zones.findViewById(R.id.filter_tv_submit));
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(zones).getResultIntent());
         assertEquals("手Q2区 英雄本色", text(confirm, R.id.buy_tv_zone));
 
@@ -152,7 +153,7 @@ public class CdkeyJobsTest {
 
         RecyclerView list = orders.findViewById(R.id.can_content_view);
         Await.until("orders", () -> texts(list).contains("绝地求生 豪华版"));
-        row(list, "绝地求生 豪华版").findViewById(R.id.item_tv_look_cdk).performClick();
+        tap(row(list, "绝地求生 豪华版").findViewById(R.id.item_tv_look_cdk));
         confirmPassword(orders);
         GetCDKActivity extract = Robolectric.buildActivity(GetCDKActivity.class, started(orders, GetCDKActivity.class)).setup().get();
         Await.until("key shown", () -> texts(extract.findViewById(R.id.account_rv_content)).stream().anyMatch(t -> t.startsWith("PUBG-")));
@@ -164,21 +165,21 @@ public class CdkeyJobsTest {
         StandIn.login("demo", "demo1234");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Await.until("game list", () -> GameUtil.getGameSelectList().stream().anyMatch(game -> "cdkey".equals(game.getAppId())));
-        main.findViewById(R.id.main_mbv_view2).performClick();
+        tap(main.findViewById(R.id.main_mbv_view2));
         Fragment area = tab(main, AreaFragment.class);
         RecyclerView list = area.getView().findViewById(R.id.can_content_view);
         Await.until("专区 filled", () -> list.getChildCount() > 0);
-        area.getView().findViewById(R.id.area_tv_game).performClick();
+        tap(area.getView().findViewById(R.id.area_tv_game));
         PopupWindow picker = shadowOf(app).getLatestPopupWindow();
         layOut(picker.getContentView());
-        row(picker.getContentView().findViewById(R.id.gameselect_lv_content), "CDK").performClick();
+        tap(row(picker.getContentView().findViewById(R.id.gameselect_lv_content), "CDK"));
         Await.until("CDK list", () -> texts(list).contains(PUBG_PASS));
-        row(list, PUBG_PASS).performClick();
+        tap(row(list, PUBG_PASS));
 
         CdkeyDetailActivity detail = Robolectric.buildActivity(CdkeyDetailActivity.class, started(main, CdkeyDetailActivity.class)).setup().get();
         RecyclerView sellers = detail.findViewById(R.id.detail_vp_viewpager).findViewById(R.id.can_content_view);
         Await.until("sellers", () -> sellers.getChildCount() > 0);
-        sellers.getChildAt(0).findViewById(R.id.item_tv_buy).performClick();
+        tap(sellers.getChildAt(0).findViewById(R.id.item_tv_buy));
         CdkeyBuyActivity buy = Robolectric.buildActivity(CdkeyBuyActivity.class, started(detail, CdkeyBuyActivity.class)).setup().get();
         assertEquals("现价：¥50.10", text(buy, R.id.buy_tv_price));
         ((EditText) buy.findViewById(R.id.buy_et_number)).setText("1");
@@ -195,14 +196,14 @@ public class CdkeyJobsTest {
         RecyclerView games = market.getView().findViewById(R.id.at_rv_tag);
         RecyclerView accounts = market.getView().findViewById(R.id.at_rv_hot);
         Await.until("games", () -> texts(games).contains("英雄联盟"));
-        row(games, "英雄联盟").performClick();
+        tap(row(games, "英雄联盟"));
         Await.until("英雄联盟 accounts", () -> texts(accounts).contains(LOL_MASTER) && texts(accounts).contains(LOL_DIAMOND)
                 && !texts(accounts).contains(PEACE_ELITE));
 
-        market.getView().findViewById(R.id.at_tv_filter_price).performClick();
+        tap(market.getView().findViewById(R.id.at_tv_filter_price));
         RecyclerView prices = market.getView().findViewById(R.id.at_rv_filter);
         Await.until("prices", () -> texts(prices).contains("4000元以上"));
-        row(prices, "4000元以上").performClick();
+        tap(row(prices, "4000元以上"));
         Await.until("above ¥4000", () -> texts(accounts).contains(LOL_MASTER) && !texts(accounts).contains(LOL_DIAMOND));
         assertEquals("4000元以上", text(market.getView(), R.id.at_tv_filter_price));
     }
@@ -213,18 +214,18 @@ public class CdkeyJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView accounts = accountTab(main).getView().findViewById(R.id.at_rv_hot);
         Await.until("accounts", () -> texts(accounts).contains(PEACE_ELITE));
-        row(accounts, PEACE_ELITE).performClick();
+        tap(row(accounts, PEACE_ELITE));
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, started(main, GameDetailActivity.class)).setup().get();
         Await.until("account page", () -> PEACE_ELITE.equals(text(detail, R.id.detail_tv_name)));
 
         BuySuccessActivity success = payFor(confirm(detail));
         assertEquals("¥299.00", text(success, R.id.success_tv_payPrice));
-        success.findViewById(R.id.success_tv_wantbuy).performClick();
+        tap(success.findViewById(R.id.success_tv_wantbuy));
         BuyAccountActivity orders = Robolectric.buildActivity(BuyAccountActivity.class, started(success, BuyAccountActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.ba_rv_content);
         Await.until("orders", () -> texts(list).contains(PEACE_ELITE));
         // the newest order comes first
-        row(list, PEACE_ELITE).findViewById(R.id.item_tv_view).performClick();
+        tap(row(list, PEACE_ELITE).findViewById(R.id.item_tv_view));
         confirmPassword(orders);
         GetAccountActivity credentials = Robolectric.buildActivity(GetAccountActivity.class, started(orders, GetAccountActivity.class)).setup().get();
         assertTrue(texts(credentials.findViewById(R.id.account_rv_content)).contains("账号：hp10086 \t 密码：hppass01"));
@@ -239,11 +240,11 @@ public class CdkeyJobsTest {
         Await.until("orders", () -> texts(list).contains(LOL_DIAMOND));
         TextView refund = row(list, LOL_DIAMOND).findViewById(R.id.item_tv_action);
         assertEquals("退款", refund.getText().toString());
-        refund.performClick();
+        tap(refund);
 
         Dialog qq = ShadowDialog.getLatestDialog();
         ((EditText) qq.findViewById(R.id.dialog_et_qq)).setText("12345678");
-        qq.findViewById(R.id.dialog_confirm).performClick();
+        tap(qq.findViewById(R.id.dialog_confirm));
         Await.until("refund asked", () -> "退款成功".equals(ShadowToast.getTextOfLatestToast()));
         // the list reloads: the order now carries the QQ, so it offers no second refund
         Await.until("no refund button", () -> row(list, LOL_DIAMOND).findViewById(R.id.item_tv_action).getVisibility() == View.GONE);
@@ -252,22 +253,22 @@ public class CdkeyJobsTest {
     // ---- helpers
 
     private static Fragment accountTab(MainActivity main) {
-        main.findViewById(R.id.main_mbv_view4).performClick();
+        tap(main.findViewById(R.id.main_mbv_view4));
         return tab(main, AccountTradeFragment.class);
     }
 
     /** The Mine tab's row opens its screen. */
     private static Intent fromMine(MainActivity main, int rowId, Class<? extends Activity> screen) {
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         Fragment mine = tab(main, MineFragmrnt.class);
         Await.until("mine filled", () -> mine.getView().findViewById(rowId).isShown());
-        mine.getView().findViewById(rowId).performClick();
+        tap(mine.getView().findViewById(rowId));
         return started(main, screen);
     }
 
     /** The CDKey tab's list of rows, once filled. */
     private static RecyclerView storeRows(MainActivity main) {
-        main.findViewById(R.id.main_mbv_view3).performClick();
+        tap(main.findViewById(R.id.main_mbv_view3));
         Fragment store = tab(main, CdkeyFragment.class);
         RecyclerView rows = store.getView().findViewById(R.id.store_rv_game);
         Await.until("store rows", () -> rows.getAdapter() != null && rows.getChildCount() == 4);
@@ -282,7 +283,7 @@ public class CdkeyJobsTest {
         int[] titles = {R.id.item_tv_title_1, R.id.item_tv_title_2, R.id.item_tv_title_3, R.id.item_tv_title_4};
         for (int i = 0; i < cards.length; i++) {
             if (name.equals(text(row, titles[i]))) {
-                row.findViewById(cards[i]).performClick();
+                tap(row.findViewById(cards[i]));
             }
         }
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, started(main, GameDetailActivity.class)).setup().get();
@@ -292,19 +293,19 @@ public class CdkeyJobsTest {
 
     /** 立即购买 and the version preselected in the popup lead to the order confirmation. */
     private static GoodsBuyConfirmActivity confirm(GameDetailActivity detail) {
-        detail.findViewById(R.id.detail_tv_submit).performClick();
+        tap(detail.findViewById(R.id.detail_tv_submit));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         layOut(popup.getContentView());
-        popup.getContentView().findViewById(R.id.buy_tv_submit).performClick();
+        tap(popup.getContentView().findViewById(R.id.buy_tv_submit));
         return Robolectric.buildActivity(GoodsBuyConfirmActivity.class, started(detail, GoodsBuyConfirmActivity.class)).setup().get();
     }
 
     /** 立即支付, the pay dialog's submit and (when the server asks) the password lead to the success screen. */
     private static BuySuccessActivity payFor(Activity confirm) {
-        confirm.findViewById(R.id.buy_tv_submit).performClick();
+        tap(confirm.findViewById(R.id.buy_tv_submit));
         Await.until("pay dialog", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.pay_tv_submit).performClick();
+        tap(pay.findViewById(R.id.pay_tv_submit));
         confirmPassword(confirm);
         return Robolectric.buildActivity(BuySuccessActivity.class, started(confirm, BuySuccessActivity.class)).setup().get();
     }
@@ -315,7 +316,7 @@ public class CdkeyJobsTest {
         PopupWindow popup = passwordPopup();
         if (popup != null) {
             ((EditText) popup.getContentView().findViewById(R.id.password_et_password)).setText("demo1234");
-            popup.getContentView().findViewById(R.id.password_tv_submit).performClick();
+            tap(popup.getContentView().findViewById(R.id.password_tv_submit));
         }
     }
 

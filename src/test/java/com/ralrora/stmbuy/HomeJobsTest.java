@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,7 @@ public class HomeJobsTest {
         DialogFragment ad = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AD_DIALOG");
         drainStarted(main);
 
-        ad.getView().findViewById(R.id.dialog_iv_content).performClick();
+        tap(ad.getView().findViewById(R.id.dialog_iv_content));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ConsultDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity news = Robolectric.buildActivity(ConsultDetailActivity.class, next).setup().get();
@@ -129,7 +130,7 @@ public class HomeJobsTest {
             assertTrue(update.isShowing());
             assertTrue(texts(update.getWindow().getDecorView()).contains("更新内容:修复问题"));
 
-            update.findViewById(R.id.dialog_confirm).performClick();
+            tap(update.findViewById(R.id.dialog_confirm));
             Await.until("download started", () -> shadowOf(main).peekNextStartedService() != null);
             Intent download = shadowOf(main).getNextStartedService();
             assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
@@ -162,7 +163,7 @@ public class HomeJobsTest {
                 honor = shortcuts.getChildAt(i);
             }
         }
-        honor.performClick();
+        tap(honor);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AllGOKActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("22o000001", next.getBundleExtra("intent_data").getString("category_id"));

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,29 +68,29 @@ public class MarketJobsTest {
         MainActivity main = mainOnArea();
         View area = areaFragment(main).getView();
 
-        area.findViewById(R.id.area_tv_wantbuy).performClick();
+        tap(area.findViewById(R.id.area_tv_wantbuy));
         assertRows(area, "龙爪钩", "狂战之斧");
-        area.findViewById(R.id.area_tv_sell).performClick();
+        tap(area.findViewById(R.id.area_tv_sell));
         assertRows(area, "龙爪钩", "魔王之臂", "狂战之斧", "贪婪的小海盗");
 
-        area.findViewById(R.id.area_tv_sort).performClick();
+        tap(area.findViewById(R.id.area_tv_sort));
         clickRow(popupList(R.id.filter_lv_content), "价格最低");
         assertRows(area, "狂战之斧", "贪婪的小海盗", "魔王之臂", "龙爪钩");
 
-        area.findViewById(R.id.area_tv_filter).performClick();
+        tap(area.findViewById(R.id.area_tv_filter));
         Intent request = shadowOf(main).getNextStartedActivity();
         Activity filter = Robolectric.buildActivity(FilterActivity.class, request).setup().get();
         RecyclerView classes = filter.findViewById(R.id.filter_rv_type);
         Await.until("filter classes", () -> rowWithText(classes, "稀有度") != null);
-        rowWithText(classes, "稀有度").performClick();
+        tap(rowWithText(classes, "稀有度"));
         RecyclerView options = filter.findViewById(R.id.filter_rv_content);
         Await.until("filter options", () -> rowWithText(options, "传说") != null);
-        rowWithText(options, "传说").performClick();
-        filter.findViewById(R.id.filter_tv_submit).performClick();
+        tap(rowWithText(options, "传说"));
+        tap(filter.findViewById(R.id.filter_tv_submit));
         shadowOf(main).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertRows(area, "贪婪的小海盗", "龙爪钩");
 
-        area.findViewById(R.id.area_tv_game).performClick();
+        tap(area.findViewById(R.id.area_tv_game));
         clickRow(popupList(R.id.gameselect_lv_content), "CSGO");
         assertEquals("CSGO", ((TextView) area.findViewById(R.id.area_tv_game)).getText().toString());
         assertRows(area, "AK-47 | 红线 (久经沙场)", "AWP | 二西莫夫 (久经沙场)", "M4A4 | 咆哮 (略有磨损)",
@@ -101,14 +102,14 @@ public class MarketJobsTest {
         MainActivity main = mainOnArea();
         SearchActivity search = openSearch(main);
         ((EditText) search.findViewById(R.id.search_tv_keyword)).setText("龙爪");
-        search.findViewById(R.id.search_tv_submit).performClick();
+        tap(search.findViewById(R.id.search_tv_submit));
         Await.until("found", () -> searchNames(search).equals(Arrays.asList("龙爪钩")));
 
         // a new search screen on the same game shows the stored search as a tag
         SearchActivity again = openSearch(main);
         View history = shownSearch(again).getView().findViewById(R.id.search_fl_history);
         Await.until("history tag", () -> rowWithText(history, "龙爪") != null);
-        rowWithText(history, "龙爪").performClick();
+        tap(rowWithText(history, "龙爪"));
         assertEquals("龙爪", ((EditText) again.findViewById(R.id.search_tv_keyword)).getText().toString());
         Await.until("found again", () -> searchNames(again).equals(Arrays.asList("龙爪钩")));
     }
@@ -117,7 +118,7 @@ public class MarketJobsTest {
     public void itemDetailShowsPricesListingsWantbuysAndTogglesFavourite() {
         StandIn.login("demo", "demo1234");
         MainActivity main = mainOnArea();
-        rowWithText(areaFragment(main).getView().findViewById(R.id.can_content_view), "龙爪钩").performClick();
+        tap(rowWithText(areaFragment(main).getView().findViewById(R.id.can_content_view), "龙爪钩"));
         Intent open = shadowOf(main).getNextStartedActivity();
         GoodsDetailActivity detail = openDetail(open);
         assertEquals("龙爪钩", ((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText().toString());
@@ -128,11 +129,11 @@ public class MarketJobsTest {
                 .containsAll(Arrays.asList("¥27000.00", "橘子饰品", "¥25000.00 x1件", "刀锋商行")));
 
         View collect = detail.findViewById(R.id.detail_ib_collect);
-        collect.performClick();
+        tap(collect);
         Await.until("favourite on", () -> Integer.valueOf(1).equals(collect.getTag()));
         GoodsDetailActivity reopened = openDetail(open);
         Await.until("favourite read back", () -> Integer.valueOf(1).equals(reopened.findViewById(R.id.detail_ib_collect).getTag()));
-        reopened.findViewById(R.id.detail_ib_collect).performClick();
+        tap(reopened.findViewById(R.id.detail_ib_collect));
         Await.until("favourite off", () -> Integer.valueOf(0).equals(reopened.findViewById(R.id.detail_ib_collect).getTag()));
         GoodsDetailActivity third = openDetail(open);
         assertNotEquals(1, third.findViewById(R.id.detail_ib_collect).getTag());
@@ -146,7 +147,7 @@ public class MarketJobsTest {
         View home = main.getSupportFragmentManager().findFragmentById(R.id.main_vp_content).getView();
         Await.until("home content", () -> ((MultiStateView) home.findViewById(R.id.index_msv_stateView)).getViewState()
                 == MultiStateView.VIEW_STATE_CONTENT);
-        main.findViewById(R.id.main_mbv_view2).performClick();
+        tap(main.findViewById(R.id.main_mbv_view2));
         assertRows(areaFragment(main).getView(), "龙爪钩", "魔王之臂", "狂战之斧", "贪婪的小海盗");
         drainStarted(main);
         return main;
@@ -157,7 +158,7 @@ public class MarketJobsTest {
     }
 
     private static SearchActivity openSearch(MainActivity main) {
-        areaFragment(main).getView().findViewById(R.id.area_iv_search).performClick();
+        tap(areaFragment(main).getView().findViewById(R.id.area_iv_search));
         Intent next = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(SearchActivity.class, next).setup().get();
     }
@@ -207,7 +208,7 @@ public class MarketJobsTest {
     private static void clickRow(View list, String text) {
         View row = rowWithText(list, text);
         assertTrue("no row " + text + " in " + texts(list), row != null);
-        row.performClick();
+        tap(row);
     }
 
     /** The direct child of the list whose texts hold text. */

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +75,7 @@ public class MineJobsTest {
         EventBus.getDefault().removeAllStickyEvents();
         StandIn.login("demo", "demo1234");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         mine = tab(MineFragmrnt.class);
         Await.until("mine filled", () -> mine.getView() != null && ((MultiStateView) mine.getView()
                 .findViewById(R.id.mine_msv_stateView)).getViewState() == MultiStateView.VIEW_STATE_CONTENT);
@@ -84,7 +85,7 @@ public class MineJobsTest {
     public void signInIsConfirmedAndTheButtonTurnsToSigned() {
         TextView sign = mine.getView().findViewById(R.id.mine_tv_userSgin);
         assertEquals("签到", sign.getText().toString());
-        sign.performClick();
+        tap(sign);
         Await.until("signed", () -> "已签到".equals(sign.getText().toString()));
         assertFalse(sign.isEnabled());
         assertEquals("签到成功", ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1)).getText().toString());
@@ -107,7 +108,7 @@ public class MineJobsTest {
         Await.until("types listed", () -> types.getChildCount() > 0);
         ((TextView) feedback.findViewById(R.id.feedback_et_content)).setText("希望支持夜间模式。");
         types.check(texts(types).indexOf("功能建议"));
-        feedback.findViewById(R.id.feedback_tv_submit).performClick();
+        tap(feedback.findViewById(R.id.feedback_tv_submit));
         Await.until("sent", feedback::isFinishing);
 
         Activity records = open(feedback, feedback.findViewById(R.id.toolbar_tv_right), FeedbackRecordActivity.class);
@@ -122,12 +123,10 @@ public class MineJobsTest {
     public void aFavouriteIsListedOpensItsItemAndIsDeleted() {
         GoodsDetailActivity detail = goodsDetail("龙爪钩");
         View collect = detail.findViewById(R.id.detail_ib_collect);
-        // its handler is bound with the first frame
-        Await.until("collect bound", collect::hasOnClickListeners);
-        collect.performClick();
+        tap(collect);
         Await.until("favourite on", () -> "1".equals(String.valueOf(collect.getTag())));
 
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         Activity favourites = open(main, mine.getView().findViewById(R.id.mine_rl_collection), CollectionActivity.class);
         RecyclerView list = favourites.findViewById(R.id.can_content_view);
         Await.until("favourite listed", () -> texts(list).contains("龙爪钩"));
@@ -135,7 +134,7 @@ public class MineJobsTest {
         Activity again = open(favourites, row, GoodsDetailActivity.class);
         Await.until("its item", () -> shows(again, R.id.detail_msv_stateView));
         assertEquals("龙爪钩", ((CBAlignTextView) again.findViewById(R.id.detail_tv_name)).getRealText());
-        rowWith(list, "龙爪钩").findViewById(R.id.item_tv_delete).performClick();
+        tap(rowWith(list, "龙爪钩").findViewById(R.id.item_tv_delete));
         Await.until("favourite deleted", () -> ((MultiStateView) favourites.findViewById(R.id.collection_msv_stateView))
                 .getViewState() == MultiStateView.VIEW_STATE_EMPTY);
     }
@@ -145,7 +144,7 @@ public class MineJobsTest {
         Activity coupons = open(main, mine.getView().findViewById(R.id.mine_tv_coupon), CouponActivity.class);
         Await.until("coupons listed", () -> texts(coupons).contains("满100减10"));
         ((TextView) coupons.findViewById(R.id.coupon_et_code)).setText("STMBUY10");
-        coupons.findViewById(R.id.coupon_tv_active).performClick();
+        tap(coupons.findViewById(R.id.coupon_tv_active));
         Await.until("coupon added", () -> texts(coupons).contains("新人满减券 满50减10"));
 
         GoodsDetailActivity detail = goodsDetail("魔王之臂");
@@ -155,7 +154,7 @@ public class MineJobsTest {
         Activity picker = Robolectric.buildActivity(SelectedCouponActivity.class, pick).setup().get();
         RecyclerView list = picker.findViewById(R.id.can_content_view);
         Await.until("usable coupons", () -> texts(list).contains("新人满减券 满50减10"));
-        rowWith(list, "新人满减券 满50减10").performClick();
+        tap(rowWith(list, "新人满减券 满50减10"));
         assertTrue(picker.isFinishing());
         shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("-¥10.00", ((TextView) buy.findViewById(R.id.buy_tv_coupon)).getText().toString());
@@ -168,15 +167,15 @@ public class MineJobsTest {
         SettingActivity settings = open(main, mine.getView().findViewById(R.id.mine_tv_setting), SettingActivity.class);
         TextView cache = settings.findViewById(R.id.setting_tv_clean);
         assertEquals("2.0KB", cache.getText().toString());
-        settings.findViewById(R.id.setting_rl_clean).performClick();
+        tap(settings.findViewById(R.id.setting_rl_clean));
         assertEquals("0B", cache.getText().toString());
 
         Intent dial = startedBy(settings, settings.findViewById(R.id.setting_rl_service_tel));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
 
-        settings.findViewById(R.id.setting_tv_logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        tap(settings.findViewById(R.id.setting_tv_logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         Await.until("logged out", settings::isFinishing);
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         // the Mine tab now asks for a login
@@ -227,7 +226,7 @@ public class MineJobsTest {
         // what the page's end of loading (progress 100, which the WebView here never reports) calls
         keyBrowser.getCookie("https://steamcommunity.com/dev/apikey");
         shadowOf(keyView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + key + "\"");
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         assertTrue(keyBrowser.isFinishing());
         shadowOf(steam).receiveResult(keyPage, Activity.RESULT_OK, shadowOf(keyBrowser).getResultIntent());
 
@@ -241,7 +240,7 @@ public class MineJobsTest {
 
     /** The 专区 tab's row of the item opens its detail. */
     private GoodsDetailActivity goodsDetail(String name) {
-        main.findViewById(R.id.main_mbv_view2).performClick();
+        tap(main.findViewById(R.id.main_mbv_view2));
         View area = tab(AreaFragment.class).getView();
         RecyclerView list = area.findViewById(R.id.can_content_view);
         Await.until("area listed", () -> texts(list).contains(name));
@@ -273,7 +272,7 @@ public class MineJobsTest {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         } else {
-            view.performClick();
+            tap(view);
         }
         return shadowOf(from).getNextStartedActivity();
     }

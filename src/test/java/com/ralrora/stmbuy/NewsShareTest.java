@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static com.ralrora.stmbuy.MineJobsTest.open;
 import static com.ralrora.stmbuy.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -71,7 +72,7 @@ public class NewsShareTest {
     public void aCommentIsPostedAndListed() {
         ConsultDetailActivity news = firstNews();
         ((TextView) news.findViewById(R.id.consult_et_content)).setText("写得很清楚，感谢分享。");
-        news.findViewById(R.id.consult_tv_contentSend).performClick();
+        tap(news.findViewById(R.id.consult_tv_contentSend));
         Await.until("posted", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         Await.until("listed", () -> texts(news).contains("写得很清楚，感谢分享。"));
     }
@@ -79,11 +80,11 @@ public class NewsShareTest {
     @Test
     public void sharingToWeChatHandsTheNewsToTheShareService() throws Exception {
         ConsultDetailActivity news = firstNews();
-        news.findViewById(R.id.toolbar_share).performClick();
+        tap(news.findViewById(R.id.toolbar_share));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // the popup's bindings (its click handler) apply on the next frame
         shadowOf(Looper.getMainLooper()).idle();
-        popup.getContentView().findViewById(R.id.share_iv_weixin).performClick();
+        tap(popup.getContentView().findViewById(R.id.share_iv_weixin));
         Await.until("share answered", () -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(SHARE_MEDIA.WEIXIN, field(SharedMedia.action, "platform"));
         assertTrue(NewsShareTest.<String>field(SharedMedia.web, "url").matches("http://www\\.newsportal\\.example/news/item-\\w+"));

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static com.ralrora.stmbuy.TradeJobsTest.confirmPayment;
 import static com.ralrora.stmbuy.TradeJobsTest.enterPassword;
 import static com.ralrora.stmbuy.TradeJobsTest.open;
@@ -36,9 +37,9 @@ public class PayPasswordTest {
     public void aWrongPasswordIsRefusedWithTheServersTextAndTheRightOneCompletesThePayment() throws Exception {
         TradeJobsTest.loginDemo();
         GoodsDetailActivity detail = TradeJobsTest.openDetail(null, TradeJobsTest.AXE);
-        BuyActivity buy = open(BuyActivity.class, () -> detail.findViewById(R.id.detail_tv_buy).performClick());
+        BuyActivity buy = open(BuyActivity.class, () -> tap(detail.findViewById(R.id.detail_tv_buy)));
 
-        buy.findViewById(R.id.buy_tv_submit).performClick();
+        tap(buy.findViewById(R.id.buy_tv_submit));
         confirmPayment();
         int toasts = ShadowToast.shownToastCount();
         enterPassword("wrong999");
@@ -46,7 +47,7 @@ public class PayPasswordTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(buy).getNextStartedActivity());
 
-        buy.findViewById(R.id.buy_tv_submit).performClick();
+        tap(buy.findViewById(R.id.buy_tv_submit));
         confirmPayment();
         enterPassword("demo1234");
         Activity success = open(BuySuccessActivity.class, null);

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -180,7 +181,7 @@ public class ScreensTest {
         Await.until("mine content", () -> state(mine.getView(), R.id.mine_msv_stateView) == MultiStateView.VIEW_STATE_CONTENT);
 
         drainStarted(main);
-        mine.getView().findViewById(R.id.mine_rl_balance).performClick();
+        tap(mine.getView().findViewById(R.id.mine_rl_balance));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
         UserInfoBean user = next.getBundleExtra("intent_data").getParcelable("userInfo");
@@ -202,7 +203,7 @@ public class ScreensTest {
         HomeFragment home = (HomeFragment) shownFragment(main);
         drainStarted(main);
 
-        home.getView().findViewById(R.id.home_iv_scan).performClick();
+        tap(home.getView().findViewById(R.id.home_iv_scan));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), next.getComponent().getClassName());
 
@@ -259,7 +260,7 @@ public class ScreensTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
         idle();
     }
 

@@ -10,6 +10,7 @@ import com.ralrora.stmbuy.utils.ShareProUtil;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,7 +71,7 @@ public final class StandIn {
         login.getViewBinding().loginEtAccount.setText(account);
         login.getViewBinding().loginEtPassword.setText(password);
         login.getViewBinding().loginTvAgreement.setChecked(true);
-        login.findViewById(R.id.login_tv_submit).performClick();
+        tap(login.findViewById(R.id.login_tv_submit));
         Await.until("login finished", login::isFinishing);
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,7 +56,7 @@ public class StartTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof PrivacyDialog && privacy.isShowing());
         assertNull(shadowOf(welcome).getNextStartedActivity());
-        privacy.findViewById(R.id.privacy_tv_confirm).performClick();
+        tap(privacy.findViewById(R.id.privacy_tv_confirm));
 
         Await.until("an activity started", () -> shadowOf(welcome).peekNextStartedActivity() != null);
         Intent next = shadowOf(welcome).getNextStartedActivity();

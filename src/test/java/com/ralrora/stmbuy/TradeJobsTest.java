@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +75,7 @@ public class TradeJobsTest {
         GoodsDetailActivity detail = openDetail(null, AXE);
         SellFragment sell = fragment(detail, SellFragment.class);
         View row = row(sell.getView().findViewById(R.id.can_content_view), "¥17.50");
-        BuyActivity buy = open(BuyActivity.class, () -> row.findViewById(R.id.item_tv_buy).performClick());
+        BuyActivity buy = open(BuyActivity.class, () -> tap(row.findViewById(R.id.item_tv_buy)));
 
         tap(buy.findViewById(R.id.buy_tv_submit));
         confirmPayment();
@@ -90,7 +91,7 @@ public class TradeJobsTest {
     public void placingAWantbuyBooksItsAmountAndCancellingItInTheManagerGivesItBack() {
         int before = balance();
         GoodsDetailActivity detail = openDetail(null, AXE);
-        WantbuyActivity wantbuy = open(WantbuyActivity.class, () -> detail.findViewById(R.id.detail_tv_wantbuy).performClick());
+        WantbuyActivity wantbuy = open(WantbuyActivity.class, () -> tap(detail.findViewById(R.id.detail_tv_wantbuy)));
         wantbuy.getViewBinding().wantbuyEtPrice.setText("15");
         wantbuy.getViewBinding().wantbuyEtNumber.setText("2");
         tap(wantbuy.findViewById(R.id.wantbuy_tv_submit));
@@ -100,13 +101,13 @@ public class TradeJobsTest {
         assertEquals("2件", text(success, R.id.success_tv_number));
         assertEquals(before - 3000, balance());
 
-        WantbuyManageActivity manage = open(WantbuyManageActivity.class, () -> success.findViewById(R.id.success_tv_result).performClick());
+        WantbuyManageActivity manage = open(WantbuyManageActivity.class, () -> tap(success.findViewById(R.id.success_tv_result)));
         WantbuyingFragment wanting = fragment(manage, WantbuyingFragment.class);
         RecyclerView list = wanting.getView().findViewById(R.id.can_content_view);
-        row(list, AXE).findViewById(R.id.item_tv_revoke).performClick();
+        tap(row(list, AXE).findViewById(R.id.item_tv_revoke));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确定撤销该求购吗？", text(ask.getWindow().getDecorView(), R.id.dialog_message));
-        ask.findViewById(R.id.dialog_cancel).performClick(); // labelled 确认
+        tap(ask.findViewById(R.id.dialog_cancel)); // labelled 确认
         MultiStateView state = wanting.getView().findViewById(R.id.wantbuying_msv_stateView);
         Await.until("want-buy list emptied", () -> state.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
         assertEquals(before, balance());
@@ -116,13 +117,13 @@ public class TradeJobsTest {
     public void sellingIntoAWantbuyFromTheWarehouseEndsOnSupplySuccessAndPaysItsPriceLessTheFee() {
         int before = balance();
         GoodsDetailActivity detail = openDetail("CSGO", "格洛克 18 型 | 水灵 (崭新出厂)");
-        ((ViewGroup) detail.findViewById(R.id.detail_tl_tablayout)).getChildAt(1).performClick(); // 求购
+        tap(((ViewGroup) detail.findViewById(R.id.detail_tl_tablayout)).getChildAt(1)); // 求购
         WantbuyFragment wanted = fragment(detail, WantbuyFragment.class);
         View row = row(wanted.getView().findViewById(R.id.can_content_view), "老王的仓库"); // ten at ¥29.00
-        SupplyWantbuyActivity supply = open(SupplyWantbuyActivity.class, () -> row.findViewById(R.id.item_tv_sell).performClick());
+        SupplyWantbuyActivity supply = open(SupplyWantbuyActivity.class, () -> tap(row.findViewById(R.id.item_tv_sell)));
         Await.until("stock read", () -> "最多可供应4件".equals(text(supply, R.id.supply_tv_number)));
         supply.getViewBinding().supplyEtNumber.setText("1");
-        supply.findViewById(R.id.supply_tv_submit).performClick();
+        tap(supply.findViewById(R.id.supply_tv_submit));
 
         Activity success = open(SupplyWantbuySuccessActivity.class, null);
         assertEquals("供应成功", text(success, R.id.success_tv_state));
@@ -143,7 +144,7 @@ public class TradeJobsTest {
     /** The balance (fen) the Mine tab of a new MainActivity shows from the server. */
     static int balance() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         MineFragmrnt mine = fragment(main, MineFragmrnt.class);
         MultiStateView state = mine.getView().findViewById(R.id.mine_msv_stateView);
         Await.until("mine content", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
@@ -154,18 +155,17 @@ public class TradeJobsTest {
     /** MainActivity's 专区 tab, its game picker (game null: the first game), the goods' detail screen. */
     static GoodsDetailActivity openDetail(String game, String goods) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_mbv_view2).performClick();
+        tap(main.findViewById(R.id.main_mbv_view2));
         AreaFragment area = fragment(main, AreaFragment.class);
         MultiStateView state = area.getView().findViewById(R.id.area_msv_stateView);
-        // the list, and the first frame, which binds the toolbar's clicks
-        Await.until("专区 content", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT && !area.getViewBinding().hasPendingBindings());
+        Await.until("专区 content", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
         if (game != null) {
-            area.getView().findViewById(R.id.area_tv_game).performClick();
+            tap(area.getView().findViewById(R.id.area_tv_game));
             PopupWindow picker = latestPopup();
-            row(picker.getContentView().findViewById(R.id.gameselect_lv_content), game).performClick();
+            tap(row(picker.getContentView().findViewById(R.id.gameselect_lv_content), game));
         }
         View row = row(area.getView().findViewById(R.id.can_content_view), goods);
-        return open(GoodsDetailActivity.class, row::performClick);
+        return open(GoodsDetailActivity.class, () -> tap(row));
     }
 
     /** Clicks (when a click is given) and builds the activity that was started next, of the class expected. */
@@ -197,7 +197,7 @@ public class TradeJobsTest {
         });
         Dialog pay = shown[0];
         assertEquals("确认支付", text(pay.getWindow().getDecorView(), R.id.pay_tv_submit));
-        pay.findViewById(R.id.pay_tv_submit).performClick();
+        tap(pay.findViewById(R.id.pay_tv_submit));
     }
 
     /** The password prompt the server's 40003 brings up: type the password and submit. */
@@ -208,7 +208,7 @@ public class TradeJobsTest {
         });
         View prompt = latestPopup().getContentView();
         ((TextView) prompt.findViewById(R.id.password_et_password)).setText(password);
-        prompt.findViewById(R.id.password_tv_submit).performClick();
+        tap(prompt.findViewById(R.id.password_tv_submit));
     }
 
     /** The row of the list that shows the text, once the list has it (scrolling down to it). */
@@ -245,12 +245,6 @@ public class TradeJobsTest {
             return false;
         });
         return found.get(0);
-    }
-
-    /** Taps the view once the first frame has bound its handler. */
-    static void tap(View view) {
-        Await.until("handler bound", view::hasOnClickListeners);
-        view.performClick();
     }
 
     static String text(Activity activity, int id) {

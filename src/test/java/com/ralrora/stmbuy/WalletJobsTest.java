@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static com.ralrora.stmbuy.TradeJobsTest.fragment;
 import static com.ralrora.stmbuy.TradeJobsTest.open;
 import static com.ralrora.stmbuy.TradeJobsTest.text;
@@ -49,9 +50,9 @@ public class WalletJobsTest {
     @Test
     public void rechargeMakesAnOrderHandsItToAlipayAndThenAsksTheServerAboutIt() {
         WalletActivity wallet = openWallet();
-        RechargeActivity recharge = open(RechargeActivity.class, () -> wallet.findViewById(R.id.wallet_ll_recharge).performClick());
+        RechargeActivity recharge = open(RechargeActivity.class, () -> tap(wallet.findViewById(R.id.wallet_ll_recharge)));
         recharge.getViewBinding().rechargeTvValue.setText("100");
-        recharge.findViewById(R.id.recharge_tv_submit).performClick();
+        tap(recharge.findViewById(R.id.recharge_tv_submit));
         // Alipay's answer (nothing is paid here) makes the app ask the server about the order
         Await.until("order checked", () -> "正在检测...".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_msg)));
         assertFalse(recharge.isFinishing());
@@ -67,15 +68,15 @@ public class WalletJobsTest {
         demo.alipayName = "演示用户";
         WalletActivity wallet = openWallet();
         int before = yuan(text(wallet, R.id.wallet_tv_balance));
-        ExtractActivity extract = open(ExtractActivity.class, () -> wallet.findViewById(R.id.wallet_ll_extract).performClick());
+        ExtractActivity extract = open(ExtractActivity.class, () -> tap(wallet.findViewById(R.id.wallet_ll_extract)));
         Await.until("account shown", () -> "demo@example.com".equals(text(extract, R.id.extract_tv_ali_account)));
         extract.getViewBinding().extractEtValue.setText("100");
-        extract.findViewById(R.id.extract_tv_submit).performClick();
+        tap(extract.findViewById(R.id.extract_tv_submit));
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("1.0", text(confirm.getWindow().getDecorView(), R.id.dialog_commission)); // 1% of 100, at least 1
         assertEquals("99.0", text(confirm.getWindow().getDecorView(), R.id.dialog_income));
-        confirm.findViewById(R.id.dialog_confirm).performClick();
+        tap(confirm.findViewById(R.id.dialog_confirm));
         Await.until("withdrawn", extract::isFinishing);
         // the system hands ExtractActivity's RESULT_OK back to the wallet, which reads the server again
         shadowOf(wallet).receiveResult(extract.getIntent(), Activity.RESULT_OK, null);
@@ -89,11 +90,11 @@ public class WalletJobsTest {
     /** MainActivity's Mine tab, its balance row: WalletActivity with the records from the server. */
     private static WalletActivity openWallet() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         MineFragmrnt mine = fragment(main, MineFragmrnt.class);
         MultiStateView state = mine.getView().findViewById(R.id.mine_msv_stateView);
         Await.until("mine content", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
-        WalletActivity wallet = open(WalletActivity.class, () -> mine.getView().findViewById(R.id.mine_rl_balance).performClick());
+        WalletActivity wallet = open(WalletActivity.class, () -> tap(mine.getView().findViewById(R.id.mine_rl_balance)));
         MultiStateView records = wallet.findViewById(R.id.wallet_msv_state_view);
         Await.until("wallet content", () -> records.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
         return wallet;

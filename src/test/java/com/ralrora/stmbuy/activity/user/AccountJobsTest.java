@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.activity.user;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,7 @@ public class AccountJobsTest {
     public void steamSignInWithoutPasswordBindsPhoneThenSetsPasswordAndLogsIn() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
         login.getViewBinding().loginTvAgreement.setChecked(true);
-        login.findViewById(R.id.login_iv_steam).performClick();
+        tap(login.findViewById(R.id.login_iv_steam));
         Intent toBrowser = shadowOf(login).getNextStartedActivity();
         BrowserActivity browser = open(BrowserActivity.class, toBrowser);
         // the Steam page (not served by the stand-in) signs a new member in on the API host's cookies
@@ -92,11 +93,11 @@ public class AccountJobsTest {
         BindingPhoneActivity phone = next(login, BindingPhoneActivity.class);
         phone.getViewBinding().bindingEtAccount.setText("13900000010");
         phone.getViewBinding().bindingEtCode.setText("123456");
-        phone.findViewById(R.id.binding_tv_submit).performClick();
+        tap(phone.findViewById(R.id.binding_tv_submit));
         Await.until("password screen", () -> shadowOf(phone).peekNextStartedActivity() != null);
         SettingPwdActivity setPassword = next(phone, SettingPwdActivity.class);
         setPassword.getViewBinding().passwordEtPassword.setText(PASSWORD);
-        setPassword.findViewById(R.id.password_tv_submit).performClick();
+        tap(setPassword.findViewById(R.id.password_tv_submit));
         ShareProUtil settings = ShareProUtil.getInstance(RuntimeEnvironment.getApplication());
         Await.until("logged in", () -> "13900000010".equals(settings.getStringValue("user_mobile")));
         assertTrue(setPassword.isFinishing());
@@ -125,13 +126,13 @@ public class AccountJobsTest {
         forget.getViewBinding().forgetEtAccount.setText("13900000030");
         forget.getViewBinding().forgetEtValicode.setText("123456");
         String codeLabel = forget.getViewBinding().forgetTvCode.getText().toString();
-        forget.findViewById(R.id.forget_tv_code).performClick(); // the picture code finds the member, the text code is sent
+        tap(forget.findViewById(R.id.forget_tv_code)); // the picture code finds the member, the text code is sent
         Await.until("code sent", () -> !codeLabel.equals(forget.getViewBinding().forgetTvCode.getText().toString()));
         forget.getViewBinding().forgetEtCode.setText("654321");
         assertEquals("验证码错误", toastAfterClick(forget, R.id.forget_tv_submit));
 
         forget.getViewBinding().forgetEtCode.setText("123456");
-        forget.findViewById(R.id.forget_tv_submit).performClick();
+        tap(forget.findViewById(R.id.forget_tv_submit));
         Await.until("reset screen", () -> shadowOf(forget).peekNextStartedActivity() != null);
         resetTo(next(forget, ResetPwdActivity.class), "new456");
         StandIn.login("13900000030", "new456");
@@ -148,7 +149,7 @@ public class AccountJobsTest {
         assertEquals("旧密码错误", toastAfterClick(update, R.id.update_tv_submit));
 
         update.getViewBinding().updateEtOldpwd.setText(PASSWORD);
-        update.findViewById(R.id.update_tv_submit).performClick();
+        tap(update.findViewById(R.id.update_tv_submit));
         Await.until("password changed", update::isFinishing);
         StandIn.login("13900000040", "new456");
     }
@@ -158,14 +159,14 @@ public class AccountJobsTest {
         register("13900000050");
         StandIn.login("13900000050", PASSWORD);
         UpdatePwdActivity update = fromAccountManage(2, UpdatePwdActivity.class);
-        update.findViewById(R.id.update_tv_forget).performClick();
+        tap(update.findViewById(R.id.update_tv_forget));
         UserForgetActivity forget = next(update, UserForgetActivity.class);
         assertEquals("13900000050", forget.getViewBinding().forgetEtAccount.getText().toString());
         forget.getViewBinding().forgetEtCode.setText("654321");
         assertEquals("验证码错误", toastAfterClick(forget, R.id.forget_tv_submit));
 
         forget.getViewBinding().forgetEtCode.setText("123456");
-        forget.findViewById(R.id.forget_tv_submit).performClick();
+        tap(forget.findViewById(R.id.forget_tv_submit));
         Await.until("reset screen", () -> shadowOf(forget).peekNextStartedActivity() != null);
         resetTo(next(forget, ResetPwdActivity.class), "new456");
         StandIn.login("13900000050", "new456");
@@ -209,13 +210,13 @@ public class AccountJobsTest {
         Await.until("steam id", () -> "76561198000000001".equals(steam.getViewBinding().settingEtSteamid.getText().toString()));
 
         // Steam ID: 换绑 asks for the password, then the Steam page binds and answers bindSuccess
-        steam.findViewById(R.id.setting_tv_account).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        tap(steam.findViewById(R.id.setting_tv_account));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         Field popupField = SettingSteamActivity.class.getDeclaredField("passwordPopupWindow");
         popupField.setAccessible(true);
         View popup = ((PopupWindow) popupField.get(steam)).getContentView();
         ((TextView) popup.findViewById(R.id.password_et_password)).setText("demo1234");
-        popup.findViewById(R.id.password_tv_submit).performClick();
+        tap(popup.findViewById(R.id.password_tv_submit));
         Await.until("steam page", () -> shadowOf(steam).peekNextStartedActivity() != null);
         Intent bindPage = shadowOf(steam).getNextStartedActivity();
         BrowserActivity browser = open(BrowserActivity.class, bindPage);
@@ -225,13 +226,13 @@ public class AccountJobsTest {
 
         // trade link and API key as their Steam pages hand them back
         String link = "https://steamcommunity.com/tradeoffer/new/?partner=1234&token=abcd";
-        steam.findViewById(R.id.setting_tv_link).performClick();
+        tap(steam.findViewById(R.id.setting_tv_link));
         Intent linkPage = shadowOf(steam).getNextStartedActivity();
         ShadowToast.reset();
         shadowOf(steam).receiveResult(linkPage, Activity.RESULT_OK, new Intent().putExtra("steamLink", link));
         Await.until("link bound", () -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         String key = "0123456789ABCDEF0123456789ABCDEF";
-        steam.findViewById(R.id.setting_tv_key).performClick();
+        tap(steam.findViewById(R.id.setting_tv_key));
         Intent keyPage = shadowOf(steam).getNextStartedActivity();
         shadowOf(steam).receiveResult(keyPage, Activity.RESULT_OK, new Intent().putExtra("steam_apikey", key));
         Await.until("key bound", () -> key.equals(steam.getViewBinding().settingEtKey.getText().toString()));
@@ -260,18 +261,18 @@ public class AccountJobsTest {
 
     private static <T extends Activity> T fromLogin(int link, Class<T> type) {
         LoginActivity login = open(LoginActivity.class, null);
-        login.findViewById(link).performClick();
+        tap(login.findViewById(link));
         return next(login, type);
     }
 
     private static <T extends Activity> T fromMine(int entry, Class<T> type) {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the tabs started on their own
         }
-        main.findViewById(entry).performClick();
+        tap(main.findViewById(entry));
         return next(main, type);
     }
 
@@ -280,7 +281,7 @@ public class AccountJobsTest {
     }
 
     private static <T extends Activity> T nextFromRow(AccountManageActivity manage, int row, Class<T> type) {
-        row(manage, row).performClick();
+        tap(row(manage, row));
         return next(manage, type);
     }
 
@@ -307,13 +308,13 @@ public class AccountJobsTest {
     /** Clicks the view and returns the toast that came back. */
     private static String toastAfterClick(Activity activity, int view) {
         ShadowToast.reset();
-        activity.findViewById(view).performClick();
+        tap(activity.findViewById(view));
         Await.until("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
     private static void submitUntilFinished(Activity bind) {
-        bind.findViewById(R.id.bind_tv_submit).performClick();
+        tap(bind.findViewById(R.id.bind_tv_submit));
         Await.until(bind.getClass().getSimpleName() + " finished", bind::isFinishing);
     }
 
@@ -330,7 +331,7 @@ public class AccountJobsTest {
         register.getViewBinding().registerEtAccount.setText(mobile);
         register.getViewBinding().registerEtCode.setText("123456");
         register.getViewBinding().registerEtPassword.setText(PASSWORD);
-        register.findViewById(R.id.register_tv_submit).performClick();
+        tap(register.findViewById(R.id.register_tv_submit));
         Await.until("registered", register::isFinishing);
     }
 

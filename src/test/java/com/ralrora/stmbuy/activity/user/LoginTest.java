@@ -1,6 +1,7 @@
 package com.ralrora.stmbuy.activity.user;
 
 import com.ralrora.stmbuy.Await;
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -69,7 +70,7 @@ public class LoginTest {
         login.getViewBinding().loginEtPassword.setText("secret123");
         login.getViewBinding().loginTvAgreement.setChecked(true);
 
-        login.findViewById(R.id.login_tv_submit).performClick();
+        tap(login.findViewById(R.id.login_tv_submit));
         Await.until("login did not finish the screen", login::isFinishing);
 
         String stored = ShareProUtil.getInstance(RuntimeEnvironment.getApplication()).getStringValue("account_password");

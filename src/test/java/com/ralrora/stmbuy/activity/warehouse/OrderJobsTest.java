@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.activity.warehouse;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.fragment;
 import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.mineTab;
 import static com.ralrora.stmbuy.activity.warehouse.WarehouseJobsTest.open;
@@ -63,7 +64,7 @@ public class OrderJobsTest {
         WarehouseActivity warehouse = open(mineTab(), R.id.mine_ll_sell, WarehouseActivity.class);
         View order = row(fragment(warehouse, SendGoodsManagerFragment.class).getView(), COURIER);
         assertEquals("立即发货", text(order, R.id.item_tv_state));
-        order.findViewById(R.id.item_tv_state).performClick();
+        tap(order.findViewById(R.id.item_tv_state));
 
         Await.until("Steam page", () -> shadowOf(warehouse).peekNextStartedActivity() != null);
         Intent steam = shadowOf(warehouse).getNextStartedActivity();
@@ -81,8 +82,8 @@ public class OrderJobsTest {
         MyPurchaseActivity purchases = open(mineTab(), R.id.mine_ll_buy, MyPurchaseActivity.class);
         View order = row(purchases.getWindow().getDecorView(), COURIER);
         assertTrue(texts(order).contains("待发货"));
-        order.findViewById(R.id.item_tv_state).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        tap(order.findViewById(R.id.item_tv_state));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
 
         Await.until("cancelled", () -> "取消订单成功".equals(ShadowToast.getTextOfLatestToast()));
         Await.until("shown cancelled", () -> texts(row(purchases.getWindow().getDecorView(), COURIER)).contains("已取消"));

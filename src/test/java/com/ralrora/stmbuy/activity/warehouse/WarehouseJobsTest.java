@@ -1,5 +1,6 @@
 package com.ralrora.stmbuy.activity.warehouse;
 
+import static com.ralrora.stmbuy.Await.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,15 +68,15 @@ public class WarehouseJobsTest {
         WarehouseActivity warehouse = open(main, R.id.mine_tv_stock, WarehouseActivity.class);
         View stmbuy = fragment(warehouse, StmbuyInventoryFragment.class).getView();
         // the Dota 2 page of the warehouse holds one 魔王之臂
-        row(stmbuy, "魔王之臂").performClick();
-        stmbuy.findViewById(R.id.inventory_tv_putout).performClick();
+        tap(row(stmbuy, "魔王之臂"));
+        tap(stmbuy.findViewById(R.id.inventory_tv_putout));
         submitGetback(next(warehouse, GetbackActivity.class), "确定取回", warehouse);
         Await.until("warehouse emptied", () -> state(stmbuy) == MultiStateView.VIEW_STATE_EMPTY);
 
         WarehouseActivity again = open(main, R.id.mine_tv_stock, WarehouseActivity.class);
         View steam = fragment(again, SteamInventoryFragment.class).getView();
-        row(steam, "魔王之臂").performClick();
-        steam.findViewById(R.id.inventory_tv_putin).performClick();
+        tap(row(steam, "魔王之臂"));
+        tap(steam.findViewById(R.id.inventory_tv_putin));
         submitGetback(next(again, GetbackActivity.class), "确定存入", again);
         Await.until("left Steam", () -> !texts(steam).contains("魔王之臂") && texts(steam).contains("狂战之斧"));
     }
@@ -84,7 +85,7 @@ public class WarehouseJobsTest {
     public void stockLogRowOpensItsRecord() {
         WarehouseActivity warehouse = open(mineTab(), R.id.mine_tv_stock, WarehouseActivity.class);
         View row = row(fragment(warehouse, InventoryRecordFragment.class).getView(), "魔王之臂");
-        row.performClick();
+        tap(row);
 
         InventoryRecordActivity record = next(warehouse, InventoryRecordActivity.class);
         View detail = record.getWindow().getDecorView();
@@ -97,8 +98,8 @@ public class WarehouseJobsTest {
     /** Submits the take back / deposit screen through its trade-hold notice; the result goes back to the warehouse. */
     private static void submitGetback(GetbackActivity getback, String submit, FragmentActivity warehouse) {
         assertEquals(submit, text(getback.getWindow().getDecorView(), R.id.getback_tv_submit));
-        getback.findViewById(R.id.getback_tv_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        tap(getback.findViewById(R.id.getback_tv_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         Await.until("offer made", getback::isFinishing);
         assertEquals("请及时处理报价", ShadowToast.getTextOfLatestToast());
         shadowOf(warehouse).receiveResult(getback.getIntent(), shadowOf(getback).getResultCode(), null);
@@ -118,7 +119,7 @@ public class WarehouseJobsTest {
     /** MainActivity on its Mine tab, filled from the server. */
     static MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_mbv_view5).performClick();
+        tap(main.findViewById(R.id.main_mbv_view5));
         Await.until("mine filled", () -> state(main.findViewById(R.id.mine_msv_stateView)) == MultiStateView.VIEW_STATE_CONTENT);
         return main;
     }
@@ -128,7 +129,7 @@ public class WarehouseJobsTest {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // screens started before the tap
         }
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
         return next(activity, type);
     }
 
@@ -184,10 +185,10 @@ public class WarehouseJobsTest {
 
     /** Picks a game in the selector popup that the view opens. */
     static void pickGame(View selector, String game) {
-        selector.performClick();
+        tap(selector);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // a game's row reads its name, on the warehouse pages with how many items it has there
-        row(popup.getContentView().findViewById(R.id.gameselect_lv_content), t -> t.equals(game) || t.startsWith(game + "("), game).performClick();
+        tap(row(popup.getContentView().findViewById(R.id.gameselect_lv_content), t -> t.equals(game) || t.startsWith(game + "("), game));
     }
 
     /** Waits until done; if the server first asks for the login password (40003), gives it in the app's prompt. */
@@ -200,7 +201,7 @@ public class WarehouseJobsTest {
         if (!done.getAsBoolean()) {
             View prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             ((EditText) prompt.findViewById(R.id.password_et_password)).setText("demo1234");
-            prompt.findViewById(R.id.password_tv_submit).performClick();
+            tap(prompt.findViewById(R.id.password_tv_submit));
             Await.until(what, done);
         }
     }
