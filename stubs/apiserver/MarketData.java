@@ -2,6 +2,7 @@ package apiserver;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,16 @@ import java.util.WeakHashMap;
  */
 final class MarketData {
     static final int FEE_RATE = 2;
+    /** DOTA2's tag category of heroes (the filter key the app sends a picked hero under). */
+    static final String HERO = "英雄";
+    /** DOTA2's heroes by their main attribute (力量, 敏捷 or 智力), the groups of the app's hero grid. */
+    static final Map<String, String> HERO_ATTRIBUTES = new HashMap<>();
+
+    static {
+        HERO_ATTRIBUTES.put("帕吉", "力量");
+        HERO_ATTRIBUTES.put("斧王", "力量");
+        HERO_ATTRIBUTES.put("影魔", "敏捷");
+    }
 
     private static final Map<StandInApiServer, MarketData> ALL = new WeakHashMap<>();
 

@@ -62,7 +62,11 @@ final class MarketRoutes {
 
     // ---- goods ----
 
-    /** The filter tree of a game: each tag category of its goods with the tag names under it. */
+    /**
+     * The filter tree of a game: each tag category of its goods with the tag names under it; DOTA2's
+     * heroes (category 英雄) come under their main attribute's group instead, as the app's hero grid
+     * reads them, and a 英雄 tag that is no hero (通用) stays out.
+     */
     private Object specifications(Call call) {
         String appid = call.param("appid", "730");
         Map<String, List<Object>> byCategory = new LinkedHashMap<>();
@@ -72,8 +76,12 @@ final class MarketRoutes {
                 continue;
             }
             for (Map.Entry<String, String> tag : g.tags.entrySet()) {
-                List<Object> names = byCategory.computeIfAbsent(tag.getKey(), k -> new ArrayList<>());
-                String categoryId = categoryIds.computeIfAbsent(tag.getKey(), k -> "sc" + appid + "_" + categoryIds.size());
+                String group = tag.getKey().equals(MarketData.HERO) ? MarketData.HERO_ATTRIBUTES.get(tag.getValue()) : tag.getKey();
+                if (group == null) {
+                    continue;
+                }
+                List<Object> names = byCategory.computeIfAbsent(group, k -> new ArrayList<>());
+                String categoryId = categoryIds.computeIfAbsent(group, k -> "sc" + appid + "_" + categoryIds.size());
                 boolean known = false;
                 for (Object o : names) {
                     known |= tag.getValue().equals(((Map<?, ?>) o).get("name"));
@@ -87,7 +95,8 @@ final class MarketRoutes {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, List<Object>> entry : byCategory.entrySet()) {
             list.add(Json.obj("_id", categoryIds.get(entry.getKey()), "specification_category_id", categoryIds.get(entry.getKey()),
-                    "name", entry.getKey(), "picture", "", "specific", entry.getValue(), "filter_column_id", entry.getKey()));
+                    "name", entry.getKey(), "picture", "", "specific", entry.getValue(), "filter_column_id",
+                    MarketData.HERO_ATTRIBUTES.containsValue(entry.getKey()) ? MarketData.HERO : entry.getKey()));
         }
         return list;
     }

@@ -67,6 +67,11 @@ public class MarketJobsTest {
     public void areaListsWantbuyOnAFreshTabThenSaleSortedFilteredAndByGame() {
         MainActivity main = mainOnArea();
         View area = areaFragment(main).getView();
+        // the toolbar's game, search and 筛选 stand at its full height
+        int toolbar = Math.round(48 * app.getResources().getDisplayMetrics().density);
+        for (int id : new int[] {R.id.area_tv_game, R.id.area_iv_search, R.id.area_tv_filter}) {
+            assertEquals(toolbar, area.findViewById(id).getHeight());
+        }
 
         tap(area.findViewById(R.id.area_tv_wantbuy));
         assertRows(area, "龙爪钩", "狂战之斧");
@@ -80,15 +85,21 @@ public class MarketJobsTest {
         tap(area.findViewById(R.id.area_tv_filter));
         Intent request = shadowOf(main).getNextStartedActivity();
         Activity filter = Robolectric.buildActivity(FilterActivity.class, request).setup().get();
-        RecyclerView classes = filter.findViewById(R.id.filter_rv_type);
-        Await.until("filter classes", () -> rowWithText(classes, "稀有度") != null);
-        tap(rowWithText(classes, "稀有度"));
+        // the 英雄 class comes first: its grid holds the heroes under their attributes
         RecyclerView options = filter.findViewById(R.id.filter_rv_content);
+        Await.until("hero grid", () -> rowWithText(options, "帕吉") != null);
+        assertTrue(texts(options).toString(), texts(options).containsAll(Arrays.asList("力量", "帕吉", "斧王", "敏捷", "影魔")));
+        tap(rowWithText(options, "帕吉"));
+        RecyclerView classes = filter.findViewById(R.id.filter_rv_type);
+        // the 英雄 class reads the pick once the list is bound again
+        Await.until("hero picked", () -> rowWithText(classes, "帕吉") != null);
+        tap(rowWithText(classes, "稀有度"));
         Await.until("filter options", () -> rowWithText(options, "传说") != null);
         tap(rowWithText(options, "传说"));
         tap(filter.findViewById(R.id.filter_tv_submit));
         shadowOf(main).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        assertRows(area, "贪婪的小海盗", "龙爪钩");
+        // 传说 alone: 贪婪的小海盗 and 龙爪钩; with 帕吉, his only
+        assertRows(area, "龙爪钩");
 
         tap(area.findViewById(R.id.area_tv_game));
         clickRow(popupList(R.id.gameselect_lv_content), "CSGO");
