@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.kennyc.view.MultiStateView;
 import com.ralrora.core.net.ApiHelper;
 import com.ralrora.stmbuy.activity.MainActivity;
 import com.ralrora.stmbuy.activity.consult.ConsultDetailActivity;
@@ -146,9 +145,8 @@ public class HomeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_vp_content);
         View page = home.getView();
-        Await.until("home content", () -> ((MultiStateView) page.findViewById(R.id.index_msv_stateView)).getViewState()
-                == MultiStateView.VIEW_STATE_CONTENT);
-        assertEquals(3, ((ViewGroup) page.findViewById(R.id.cycle_indicator)).getChildCount());
+        // its state view starts as content: the banners (three) come with the server's answer
+        Await.until("home content", () -> ((ViewGroup) page.findViewById(R.id.cycle_indicator)).getChildCount() == 3);
         RecyclerView shortcuts = page.findViewById(R.id.home_rv_category);
         assertEquals(7, shortcuts.getAdapter().getItemCount());
         Await.until("notice", () -> page.findViewById(R.id.home_fl_notice).getVisibility() == View.VISIBLE);

@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.kennyc.view.MultiStateView;
 import com.ralrora.stmbuy.activity.MainActivity;
 import com.ralrora.stmbuy.activity.goods.FilterActivity;
 import com.ralrora.stmbuy.activity.goods.GoodsDetailActivity;
 import com.ralrora.stmbuy.activity.search.SearchActivity;
 import com.ralrora.stmbuy.fragment.main.AreaFragment;
 import com.ralrora.stmbuy.fragment.search.SearchFragment;
+import com.ralrora.stmbuy.utils.GameUtil;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
 import me.codeboy.android.aligntextview.CBAlignTextView;
@@ -155,9 +155,7 @@ public class MarketJobsTest {
     /** MainActivity once home has loaded (it fills the game list), switched to the 专区 tab (DOTA2 on sale). */
     private MainActivity mainOnArea() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = main.getSupportFragmentManager().findFragmentById(R.id.main_vp_content).getView();
-        Await.until("home content", () -> ((MultiStateView) home.findViewById(R.id.index_msv_stateView)).getViewState()
-                == MultiStateView.VIEW_STATE_CONTENT);
+        Await.until("game list", () -> !GameUtil.getGameSelectList().isEmpty());
         tap(main.findViewById(R.id.main_mbv_view2));
         assertRows(areaFragment(main).getView(), "龙爪钩", "魔王之臂", "狂战之斧", "贪婪的小海盗");
         drainStarted(main);
@@ -176,8 +174,9 @@ public class MarketJobsTest {
 
     private static GoodsDetailActivity openDetail(Intent intent) {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        Await.until("detail", () -> ((MultiStateView) detail.findViewById(R.id.detail_msv_stateView)).getViewState()
-                == MultiStateView.VIEW_STATE_CONTENT);
+        // its state view starts as content: the name comes with the server's answer
+        Await.until("detail", () -> ((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText() != null
+                && ((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText().length() > 0);
         return detail;
     }
 

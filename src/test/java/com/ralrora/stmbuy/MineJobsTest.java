@@ -132,8 +132,7 @@ public class MineJobsTest {
         Await.until("favourite listed", () -> texts(list).contains("龙爪钩"));
         View row = rowWith(list, "龙爪钩").findViewById(R.id.item_sl_content);
         Activity again = open(favourites, row, GoodsDetailActivity.class);
-        Await.until("its item", () -> shows(again, R.id.detail_msv_stateView));
-        assertEquals("龙爪钩", ((CBAlignTextView) again.findViewById(R.id.detail_tv_name)).getRealText());
+        Await.until("its item", () -> "龙爪钩".equals(name(again)));
         tap(rowWith(list, "龙爪钩").findViewById(R.id.item_tv_delete));
         Await.until("favourite deleted", () -> ((MultiStateView) favourites.findViewById(R.id.collection_msv_stateView))
                 .getViewState() == MultiStateView.VIEW_STATE_EMPTY);
@@ -202,7 +201,7 @@ public class MineJobsTest {
         String link = "https://steamcommunity.com/tradeoffer/new/?partner=39734273&token=Ab1Cd2Ef";
         String key = "0123456789ABCDEF0123456789ABCDEF";
         SettingSteamActivity steam = open(main, mine.getView().findViewById(R.id.mine_tv_steamSetting), SettingSteamActivity.class);
-        Await.until("steam setup", () -> shows(steam, R.id.setting_msv_stateView));
+        Await.until("steam setup", () -> "76561198000000001".equals(steam.getViewBinding().settingEtSteamid.getText().toString()));
 
         // the trade offer privacy page, loaded, hands the link its script reads to androidShare
         Intent linkPage = startedBy(steam, steam.findViewById(R.id.setting_tv_link));
@@ -231,8 +230,7 @@ public class MineJobsTest {
         shadowOf(steam).receiveResult(keyPage, Activity.RESULT_OK, shadowOf(keyBrowser).getResultIntent());
 
         SettingSteamActivity again = open(main, mine.getView().findViewById(R.id.mine_tv_steamSetting), SettingSteamActivity.class);
-        Await.until("read back", () -> shows(again, R.id.setting_msv_stateView));
-        assertEquals(link, ((TextView) again.findViewById(R.id.setting_et_link)).getText().toString());
+        Await.until("read back", () -> link.equals(again.getViewBinding().settingEtLink.getText().toString()));
         assertEquals(key, ((TextView) again.findViewById(R.id.setting_et_key)).getText().toString());
     }
 
@@ -245,7 +243,7 @@ public class MineJobsTest {
         RecyclerView list = area.findViewById(R.id.can_content_view);
         Await.until("area listed", () -> texts(list).contains(name));
         GoodsDetailActivity detail = open(main, rowWith(list, name), GoodsDetailActivity.class);
-        Await.until("detail shown", () -> shows(detail, R.id.detail_msv_stateView));
+        Await.until("detail shown", () -> name.equals(name(detail)));
         return detail;
     }
 
@@ -258,8 +256,9 @@ public class MineJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    static boolean shows(Activity activity, int stateView) {
-        return ((MultiStateView) activity.findViewById(stateView)).getViewState() == MultiStateView.VIEW_STATE_CONTENT;
+    /** The goods' name its detail screen shows once the server's answer came (its state view starts as content). */
+    private static String name(Activity detail) {
+        return String.valueOf(((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText());
     }
 
     /** Taps the view and returns the intent it started. */

@@ -149,8 +149,8 @@ public class ScreensTest {
         final GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent(app, GoodsDetailActivity.class).putExtra("intent_data", extras)).setup().get();
 
-        Await.until("detail content", () -> state(detail, R.id.detail_msv_stateView) == MultiStateView.VIEW_STATE_CONTENT);
-        assertEquals("AK-47 | 红线", text(detail, R.id.detail_tv_name));
+        // its state view starts as content: the name comes with the answer
+        Await.until("detail content", () -> "AK-47 | 红线".equals(text(detail, R.id.detail_tv_name)));
         assertTrue(requested.contains("/gameitem.json?id=g1&appid=730"));
 
         drainStarted(detail);
