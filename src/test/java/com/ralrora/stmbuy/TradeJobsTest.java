@@ -33,7 +33,10 @@ import com.ralrora.stmbuy.fragment.goodsdetail.WantbuyFragment;
 import com.ralrora.stmbuy.fragment.main.AreaFragment;
 import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
 import com.ralrora.stmbuy.fragment.wantbuymanage.WantbuyingFragment;
+import com.ralrora.stmbuy.utils.GameUtil;
 import com.ralrora.stmbuy.utils.ShareProUtil;
+
+import me.codeboy.android.aligntextview.CBAlignTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,15 +160,18 @@ public class TradeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.main_mbv_view2));
         AreaFragment area = fragment(main, AreaFragment.class);
-        MultiStateView state = area.getView().findViewById(R.id.area_msv_stateView);
-        Await.until("专区 content", () -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        // the picker lists the games that home's answer brings
+        Await.until("game list", () -> !GameUtil.getGameSelectList().isEmpty());
         if (game != null) {
             tap(area.getView().findViewById(R.id.area_tv_game));
             PopupWindow picker = latestPopup();
             tap(row(picker.getContentView().findViewById(R.id.gameselect_lv_content), game));
         }
         View row = row(area.getView().findViewById(R.id.can_content_view), goods);
-        return open(GoodsDetailActivity.class, () -> tap(row));
+        GoodsDetailActivity detail = open(GoodsDetailActivity.class, () -> tap(row));
+        // its buttons hand on the goods that come with the server's answer (its state view starts as content)
+        Await.until("detail data", () -> goods.equals(String.valueOf(((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText())));
+        return detail;
     }
 
     /** Clicks (when a click is given) and builds the activity that was started next, of the class expected. */
