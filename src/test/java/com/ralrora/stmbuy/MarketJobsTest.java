@@ -175,8 +175,7 @@ public class MarketJobsTest {
     private static GoodsDetailActivity openDetail(Intent intent) {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         // its state view starts as content: the name comes with the server's answer
-        Await.until("detail", () -> ((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText() != null
-                && ((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText().length() > 0);
+        Await.until("detail", () -> !MineJobsTest.detailName(detail).isEmpty());
         return detail;
     }
 

@@ -132,7 +132,7 @@ public class MineJobsTest {
         Await.until("favourite listed", () -> texts(list).contains("龙爪钩"));
         View row = rowWith(list, "龙爪钩").findViewById(R.id.item_sl_content);
         Activity again = open(favourites, row, GoodsDetailActivity.class);
-        Await.until("its item", () -> "龙爪钩".equals(name(again)));
+        Await.until("its item", () -> "龙爪钩".equals(detailName(again)));
         tap(rowWith(list, "龙爪钩").findViewById(R.id.item_tv_delete));
         Await.until("favourite deleted", () -> ((MultiStateView) favourites.findViewById(R.id.collection_msv_stateView))
                 .getViewState() == MultiStateView.VIEW_STATE_EMPTY);
@@ -243,7 +243,7 @@ public class MineJobsTest {
         RecyclerView list = area.findViewById(R.id.can_content_view);
         Await.until("area listed", () -> texts(list).contains(name));
         GoodsDetailActivity detail = open(main, rowWith(list, name), GoodsDetailActivity.class);
-        Await.until("detail shown", () -> name.equals(name(detail)));
+        Await.until("detail shown", () -> name.equals(detailName(detail)));
         return detail;
     }
 
@@ -256,9 +256,10 @@ public class MineJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The goods' name its detail screen shows once the server's answer came (its state view starts as content). */
-    private static String name(Activity detail) {
-        return String.valueOf(((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText());
+    /** The goods' name its detail screen shows once the server's answer came (its state view starts as content), else "". */
+    static String detailName(Activity detail) {
+        CharSequence name = ((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText();
+        return name == null ? "" : name.toString();
     }
 
     /** Taps the view and returns the intent it started. */

@@ -36,8 +36,6 @@ import com.ralrora.stmbuy.fragment.wantbuymanage.WantbuyingFragment;
 import com.ralrora.stmbuy.utils.GameUtil;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
-import me.codeboy.android.aligntextview.CBAlignTextView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,9 +158,9 @@ public class TradeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.main_mbv_view2));
         AreaFragment area = fragment(main, AreaFragment.class);
-        // the picker lists the games that home's answer brings
-        Await.until("game list", () -> !GameUtil.getGameSelectList().isEmpty());
         if (game != null) {
+            // the picker lists the games that home's answer brings
+            Await.until("game list", () -> !GameUtil.getGameSelectList().isEmpty());
             tap(area.getView().findViewById(R.id.area_tv_game));
             PopupWindow picker = latestPopup();
             tap(row(picker.getContentView().findViewById(R.id.gameselect_lv_content), game));
@@ -170,7 +168,7 @@ public class TradeJobsTest {
         View row = row(area.getView().findViewById(R.id.can_content_view), goods);
         GoodsDetailActivity detail = open(GoodsDetailActivity.class, () -> tap(row));
         // its buttons hand on the goods that come with the server's answer (its state view starts as content)
-        Await.until("detail data", () -> goods.equals(String.valueOf(((CBAlignTextView) detail.findViewById(R.id.detail_tv_name)).getRealText())));
+        Await.until("detail data", () -> goods.equals(MineJobsTest.detailName(detail)));
         return detail;
     }
 
