@@ -46,18 +46,18 @@ public final class ApiHelper {
     private GlobalParamInterceptor[] paramInterceptor;
     private ClearableCookieJar serializableCookieJar;
     /**
-     * Static, so interceptors registered before getInstance() would hit a null list; the
-     * constructor creates it on first getInstance().
+     * Static and created up front, so interceptors may be registered before getInstance().
      */
-    private static List<GlobalParamInterceptor> interceptors;
+    private static List<GlobalParamInterceptor> interceptors = new ArrayList<>();
     private Gson gson = new Gson();
 
     /**
-     * Each construction replaces the static list, which is why construction happens only once
-     * through getInstance.
+     * Construction keeps the static list, so interceptors registered earlier are not lost.
      */
     private ApiHelper() {
-        interceptors = new ArrayList<>();
+        if (interceptors == null) {
+            interceptors = new ArrayList<>();
+        }
     }
 
     /**
