@@ -58,6 +58,7 @@ public class RoundLableView extends AppCompatTextView {
         startColor  = Color.parseColor("#80000000");
         defaultColor  = Color.parseColor("#80000000");
         paint.setColor(startColor);
+        paint.setShader(null);
         this.invalidate();
     }
 
