@@ -109,8 +109,8 @@ public class ApplicationUtil {
 					e.printStackTrace();
 				}
 			}
-			// A non-BitmapDrawable icon throws ClassCastException here, uncaught.
-			if (drawable != null) {
+			// Only a BitmapDrawable icon converts; any other drawable gives null.
+			if (drawable instanceof BitmapDrawable) {
 				  Bitmap b = ((BitmapDrawable) drawable).getBitmap();
 				  return b;
 			}
