@@ -47,6 +47,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     private lateinit var userService : UserService
     private val bundle by lazy { Bundle() }
     private var examineStatus = 0 //是否为审核版本
+    private var adCountDown: CountDown? = null
 
     override fun getLayoutResId() = R.layout.activity_welcome
 
@@ -164,6 +165,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                         .listener(object : RequestListener<Drawable>{
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                                 //图片加载失败跳过广告
+                                adCountDown?.cancel()
                                 toRealActivity()
                                 // Returning true marks the failure as handled, so Glide does not
                                 // apply its own error drawable.
@@ -180,6 +182,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             // The countdown setting is in seconds; a value of 5 gives 5000 ms, with a tick every
             // 1000 ms.
             val countDown = CountDown(adBean.countdown.times(1000L), 1000)
+            adCountDown = countDown
             countDown.start()
             viewBinding.welcomeLlSkip.setOnClickListener {
                 reportADClickEffect(adBean._id, 2)  //上报点击跳过事件
@@ -270,6 +273,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                         Timber.i("点击数据上报失败 = ${e?.detailMessage}")
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        adCountDown?.cancel()
+        super.onDestroy()
     }
 
     // 发起api请求前需要设置cookie，在splash界面完成
