@@ -336,6 +336,7 @@ class AccountAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
                 goodsTempList.clear()
                 goodsTempList.addAll(goodsList)
                 goodsAdapter?.notifyDataSetChanged()
+                viewBinding.cdkMsvStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
             }
 
             override fun onError(e: RequestException) {
