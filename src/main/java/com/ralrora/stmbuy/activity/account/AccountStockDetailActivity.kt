@@ -116,11 +116,11 @@ class AccountStockDetailActivity : BaseActivity<ActivityCdkStockDetailBinding>()
             dataListId.add(it._id)
         }
         val api = apiService
-        // Throws NoSuchElementException when no row has a non-empty stock_id, including an empty
+        // Returns without a request when no row has a non-empty stock_id, including an empty
         // list; the whole batch is sent with the first such row's stock_id.
-        val find = dataList.first {
+        val find = dataList.firstOrNull {
             it.stock_id.isNotEmpty()
-        }
+        } ?: return
         // On success the list is reloaded from the server rather than edited locally, so counts
         // and check states come from fresh data.
         HttpUtil.request(api.accountMultiOffShelf(dataListId,find.stock_id), object :BaseSubscriber<BaseResponse<Any>>(){
