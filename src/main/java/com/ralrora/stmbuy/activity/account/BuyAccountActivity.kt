@@ -174,7 +174,8 @@ class BuyAccountActivity : BaseCommonActivity() {
     fun getData() {
         val map = ArrayMap<String, Any>()
         map["statistics"] = 1
-        map["page"] = pageNo
+        val page = pageNo
+        map["page"] = page
         map["row"] = 20
         map["category"] = "account"
         // An empty filterStatus omits the status parameter rather than sending an empty value.
@@ -201,7 +202,7 @@ class BuyAccountActivity : BaseCommonActivity() {
 
                     // Only a first-page response replaces the list. Later pages append, so a
                     // load-more after page 1 adds rows below the existing ones.
-                    if (1 == pageNo) {
+                    if (1 == page) {
                         dataList.clear()
                     }
                     dataList.addAll(value.data)
@@ -214,7 +215,7 @@ class BuyAccountActivity : BaseCommonActivity() {
                     }
                     // pageNo moves forward only after a successful response. A failed request
                     // retries the same page on the next refresh or load-more.
-                    pageNo++
+                    pageNo = page + 1
                 }
             }, provider)
     }
@@ -276,8 +277,8 @@ class BuyAccountActivity : BaseCommonActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A fetch runs on every resume using the current pageNo without resetting it. A return to
-        // this screen therefore requests the next page and appends to the list.
+        // A fetch runs on every resume from page 1, so a return to this screen refreshes the list.
+        pageNo = 1
         getData()
     }
 
