@@ -139,13 +139,13 @@ class CdkeyBuyActivity : BaseActivity<ActivityCdkeybuyBinding>() {
                 if (!StringUtils.isEmpty(number)) {
                     var parseInt: Int = number.toInt()
                     // A quantity of 0 is rewritten to 1, and a quantity above the item's count is
-                    // clamped to count, with the cursor moved to the end. setText triggers this
-                    // watcher again with the corrected value. That second pass changes nothing
-                    // further, because the value is now in range.
+                    // clamped to count when that count is positive, with the cursor moved to the
+                    // end. setText triggers this watcher again with the corrected value. That
+                    // second pass changes nothing further.
                     if (parseInt == 0) {
                         parseInt = 1
                         viewBinding.buyEtNumber.setText("1")
-                    } else if (cdkeyBean != null && parseInt > cdkeyBean!!.count) {
+                    } else if (cdkeyBean != null && cdkeyBean!!.count > 0 && parseInt > cdkeyBean!!.count) {
                         parseInt = cdkeyBean!!.count
                         viewBinding.buyEtNumber.setText("$parseInt")
                         viewBinding.buyEtNumber.setSelection("$parseInt".length)
