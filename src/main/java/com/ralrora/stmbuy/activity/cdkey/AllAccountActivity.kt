@@ -321,6 +321,7 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
         HttpUtil.request(apiService.getAccountAreaList(map), object : BaseSubscriber<BaseResponse<ArrayList<AccountRecommendBean>>>() {
             override fun onNext(value: BaseResponse<ArrayList<AccountRecommendBean>>) {
                 super.onNext(value)
+                loadingDialog.dismiss()
                 all_crl_refresh.finishRefresh()
                 // A page shorter than row (12) is treated as the last one. For example, 7 results
                 // stop load-more, while exactly 12 keep it enabled.
@@ -352,6 +353,7 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                loadingDialog.dismiss()
                 all_msv_stateView.viewState = MultiStateView.VIEW_STATE_ERROR
             }
 
