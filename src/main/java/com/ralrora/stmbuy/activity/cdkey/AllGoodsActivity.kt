@@ -132,7 +132,7 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
                     // screen during the retry.
                     viewBinding.allMsvStateView.viewState =
                         MultiStateView.VIEW_STATE_LOADING
-                    refreshData()
+                    if (filterData.isEmpty()) getCategoryId() else refreshData()
                 }
             })
     }
@@ -325,11 +325,9 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
         // Cancelled or data-less results leave the current filter and category unchanged.
         if (requestCode == 1016 && resultCode == Activity.RESULT_OK && null != data) {
             val filterData = data.getSerializableExtra("filter")
-            // Both are cleared before reading the result, so a returned filter replaces the
-            // category choice and an absent "filter" extra sends a request with no filter and no
-            // category.
+            // The filter is cleared before reading the result, so an absent "filter" extra sends a
+            // request with no filter; the category choice is kept.
             filter = null
-            categoryId = null
             if (null != filterData) {
                 // The cast is unchecked; a value of another type under "filter" would throw here.
                 selectedFilterMap = filterData as HashMap<String, Any?>
