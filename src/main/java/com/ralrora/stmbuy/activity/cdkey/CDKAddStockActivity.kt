@@ -305,6 +305,7 @@ class CDKAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
         HttpUtil.request(observable, object : SimpleSubscriber<BaseResponse<ArrayList<IdNameBean>>>(this) {
             override fun onNext(response: BaseResponse<ArrayList<IdNameBean>>) {
                 super.onNext(response)
+                viewBinding.cdkMsvStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 goodsList.clear()
                 goodsList.addAll(response.data)
 
@@ -383,8 +384,10 @@ class CDKAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
                 originalId = idNameBean._id
                 viewBinding.addEtGoods.setText(idNameBean.name)
                 clearInputData()
-                // The versions list is not cleared here. Until the reply arrives, the old goods'
-                // versions stay on show.
+                // The versions list is cleared here, so the old goods' versions cannot be picked
+                // while the reply is pending or after it fails.
+                versionsList.clear()
+                versionsAdapter?.notifyDataSetChanged()
                 getVersionList()
                 hideGoodsPopupWindow()
             }
