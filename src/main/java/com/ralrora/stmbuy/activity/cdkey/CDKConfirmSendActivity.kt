@@ -217,6 +217,8 @@ class CDKConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>() {
             val pickPath = ImageUtils.getImagePathFromURI(this, selectedUri)
             showClearIcon(true)
             if (pickPath == null) {
+                GlideApp.with(this).clear(viewBinding.confirmIvSnapshot)
+                showClearIcon(false)
                 ToastUtil.toast(context, "文件路径错误")
                 return
             }
