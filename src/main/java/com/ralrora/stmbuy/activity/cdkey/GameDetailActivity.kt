@@ -81,6 +81,8 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     private lateinit var loadingDialog: LoadingDialog
     private var passwordPopupWindow: PasswordPopupWindow? = null
     internal var goodsId = ""//用来购买的商品id
+    private var buyCount = 1
+    private var payAmount = 0.0
     private var categoryType = ""
 
     override fun onClick(v: View?) {
@@ -187,9 +189,9 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
                     sb.append(it)
                 }
             }
-            // loadData with a null encoding treats the text as plain text, not base64. The charset
-            // in the MIME type keeps the Chinese text readable.
-            viewBinding.detailWebView.loadData(sb.toString(), "text/html; charset=UTF-8", null)
+            // loadDataWithBaseURL takes the text as it is, without URL encoding. The UTF-8
+            // encoding keeps the Chinese text readable.
+            viewBinding.detailWebView.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null)
         }
     }
 
@@ -616,6 +618,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
                     // password check, recharge and paying) buy with them after the popup closes.
                     goodsId = id
                     this@GameDetailActivity.buyPrice = buyPrice
+                    buyCount = count
                     getMemberLimitInfo(skuType, count)
                 }
 
@@ -646,8 +649,8 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     private fun requestBuy(id: String, buyPrice: Int) {
-        // The quantity is always 1 here, whatever count the buy popup chose.
-        HttpUtil.request(userService.memberBuyGoods(id, 1, buyPrice, null),
+        // The quantity is the count chosen in the buy popup.
+        HttpUtil.request(userService.memberBuyGoods(id, buyCount, buyPrice, null),
             object : SimpleSubscriber<BaseResponse<BuyResultBean>>(this) {
                 override fun onNext(value: BaseResponse<BuyResultBean>) {
                     super.onNext(value)
@@ -754,6 +757,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
     }
 
     fun showPayDialog(balance: WalletBean?, payMoney: Double) {
+        payAmount = payMoney
         if (payDialog == null) {
             payDialog = PayDialog(this)
             payDialog?.setSubmitClickListener(object : PayDialog.SubmitClickListener {
@@ -776,8 +780,8 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
 
                 override fun submitClick() {
                     payDialog?.dismiss()
-                    // payMoney is a Double and is cut to an Int here; 1999.9 becomes 1999.
-                    requestBuy(goodsId, payMoney.toInt())
+                    // payAmount is a Double and is cut to an Int here; 1999.9 becomes 1999.
+                    requestBuy(goodsId, payAmount.toInt())
                 }
             })
         }
