@@ -141,6 +141,7 @@ class GoodsBuyConfirmActivity : BaseActivity<ActivityGoodsBuyConfirmBinding>(),
                 // fills the views from the intent fields.
                 viewBinding.buyMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
                 getData()
+                viewBinding.buyMsvStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
             }
 
         })
