@@ -22,9 +22,8 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>() {
         // Without the bundle the list stays empty and the indicator reads 1/0.
         if (intentData != null) {
             val url = intentData.getString("url")
-            // 0..10 is inclusive, so the one URL is added 11 times and the pager shows 11 pages of
-            // the same image.
-            for (index in 0..10) {
+            // The bundle holds one URL, so it is added once and the pager shows a single page.
+            for (index in 0 until 1) {
                 dataList.add(url)
             }
         }
