@@ -236,8 +236,10 @@ class AllGOKActivity : BaseActivity<ActivityAllGokGoodsBinding>() {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss()
                 }
-                // On error the refresh and load-more indicators are not finished here, and the
+                // On error the refresh and load-more indicators are finished here, and the
                 // list is left unchanged behind the error state.
+                getViewBinding().gokCrlRefresh.finishRefresh()
+                getViewBinding().gokCrlRefresh.finishLoadMore()
                 getViewBinding().gokMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             }
         }, provider)
