@@ -121,6 +121,7 @@ class DotaDetailActivity : BaseActivity<ActivityDotadetailBinding>() {
 
             viewBinding.detailLlMatch.visibility = View.GONE
             it.tournamentInfo?.let { tournamentInfo ->
+                viewBinding.detailLlMatch.visibility = View.VISIBLE
                 StmbuyApplication.loadNormalImage(this, viewBinding.detailIvMatchIcon1, tournamentInfo.imgLeft)
                 StmbuyApplication.loadNormalImage(this, viewBinding.detailIvMatchIcon2, tournamentInfo.imgRight)
                 viewBinding.detailTvMatchState.text = tournamentInfo.vsText
