@@ -119,11 +119,10 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
     }
 
     fun initError() {
-        // Retry always takes the game path through getData, also when the screen was opened with
-        // type cdkey.
+        // Retry repeats the request that fetchData picks for this screen's type.
         getViewBinding().filterMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener {
             getViewBinding().filterMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
-            getData()
+            fetchData()
         }
     }
 
@@ -459,6 +458,13 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
 
                     }
                     is SpecificationBean -> classBean.nickName = selectedData.name
+                    is GameCategoryBean -> {
+                        if ("全部" == selectedData.name) {
+                            classBean.nickName = selectedData.pinyin
+                        } else {
+                            classBean.nickName = selectedData.name
+                        }
+                    }
                 }
             }
         }
@@ -570,11 +576,12 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
     }
 
     /**
-     * Clears every choice and every adapter highlight; class nickNames are left unchanged because
-     * setClassData is not called.
+     * Clears every choice, every adapter highlight and every class nickName.
      */
     fun resetSelected() {
         selectedMap.clear()
+        typeList.forEach { it.nickName = "" }
+        classAdapter.notifyDataSetChanged()
         csgoAdapter?.setSelectedItem("")
         dotaAdapter?.setSelectedItem("")
         contentAdapter?.setSelectedItem("")
