@@ -205,9 +205,8 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
         })
         viewBinding.cdkeyCrlRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                // pageNo is incremented before the request and never rolled back, so a failed
-                // load-more still advances the page. For example, if page 2 fails, the next
-                // load-more asks for page 3.
+                // pageNo is incremented before the request and rolled back in getData if the
+                // request fails, so the next load-more asks for the same page again.
                 pageNo += 1
                 getData()
             }
@@ -255,6 +254,13 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
                 // whichever one started the request.
                 viewBinding.cdkeyCrlRefresh.refreshComplete()
                 viewBinding.cdkeyCrlRefresh.loadMoreComplete()
+            }
+
+            override fun onError(e: RequestException) {
+                super.onError(e)
+                if (pageNo > 1) {
+                    pageNo -= 1
+                }
             }
 
         }, provider)
@@ -310,9 +316,8 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
 
     override fun onResume() {
         super.onResume()
-        // This reloads whatever page pageNo currently holds, without resetting it. After load-more
-        // has reached page 3, coming back to this screen fetches page 3 again and appends it to
-        // the list.
+        // This reloads the list from page 1, replacing the rows from any earlier pages.
+        pageNo = 1
         getData()
     }
 
