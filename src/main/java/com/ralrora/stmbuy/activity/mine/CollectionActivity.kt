@@ -74,9 +74,10 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                 //使用setCompoundDrawables这个方法添加图片
                 viewBinding.collectionTvType.setCompoundDrawables(leftDrawableName, null, rightDrawableName, null)
 
-                // Changing the game keeps the current pageNo, so a switch made after loading more
-                // asks the new game for a later page and appends it to the old game's items.
+                // Changing the game starts again from page 1, so the new game's items replace the
+                // old game's items.
                 appId = game.appId
+                pageNo = 1
                 loadingDialog.showDialog()
                 getData()
 
@@ -131,8 +132,8 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
 
         viewBinding.collectionCrlRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request and is not rolled back on error, so a
-                // failed load more skips that page on the next attempt.
+                // The page is advanced before the request and is rolled back in onError, so a
+                // failed load more asks for the same page on the next attempt.
                 pageNo += 1
                 getData()
             }
@@ -143,6 +144,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
         viewBinding.collectionMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 viewBinding.collectionMsvStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                pageNo = 1
                 getData()
             }
 
@@ -182,6 +184,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                     }
 
                     override fun onError(e: RequestException) {
+                        if (pageNo > 1) pageNo -= 1
                         viewBinding.collectionMsvStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
 
                         viewBinding.collectionCrlRefresh.refreshComplete()
