@@ -144,7 +144,9 @@ class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding>() {
                         // The list view is shared by both adapters, so the price-change adapter is
                         // attached only once its data arrives; createView attaches
                         // MessageDetailAdapter first.
-                        viewBinding.canContentView.adapter = priceChangeAdapter
+                        if (viewBinding.canContentView.adapter !== priceChangeAdapter) {
+                            viewBinding.canContentView.adapter = priceChangeAdapter
+                        }
                         priceChangeAdapter.setData(priceChangeDataList)
 
                         if ((priceChangeDataList == null) || (priceChangeDataList.size == 0)) {
@@ -184,7 +186,9 @@ class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding>() {
                         // swapAdapter with true also drops recycled views, because the view pool
                         // may hold holders from the price-change adapter. If the swap throws, the
                         // fallback below sets the adapter directly.
-                        swapAdapter(this@MessageDetailActivity.adapter, true)
+                        if (adapter !== this@MessageDetailActivity.adapter) {
+                            swapAdapter(this@MessageDetailActivity.adapter, true)
+                        }
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
