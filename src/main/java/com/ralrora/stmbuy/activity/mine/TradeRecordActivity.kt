@@ -78,6 +78,7 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
                 )
                 viewBinding!!.recordTvType.setCompoundDrawables(drawable, null, drawableDark, null)
                 appId = game.appId
+                pageNo = 1
                 loadingDialog.showDialog()
                 getData()
             }
@@ -146,6 +147,9 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
         viewBinding!!.recordMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 viewBinding!!.recordMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
+                if (pageNo > 1) {
+                    pageNo++
+                }
                 getData()
             }
         })
@@ -153,8 +157,7 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
 
     /**
      * Requests one page of 20 records for the current appId, type and pageNo. The game and filter
-     * callbacks call this without resetting pageNo, so after paging, a new selection fetches from
-     * the current page rather than page 1.
+     * callbacks reset pageNo to 1 before calling this, so a new selection fetches from page 1.
      */
     fun getData() {
         val request = userService.getTradeRecordList(appId, type, pageNo, 20)
@@ -189,8 +192,11 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
             }
 
             override fun onError(requestException: RequestException) {
-                // On failure pageNo is left as it is, so after a failed load-more the next attempt
-                // asks for the page after the failed one.
+                // On failure pageNo steps back to the last loaded page, so the next load-more asks
+                // for the failed page again.
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 viewBinding!!.recordMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                 viewBinding!!.recordCrlRefresh.refreshComplete()
                 viewBinding!!.recordCrlRefresh.loadMoreComplete()
@@ -225,6 +231,7 @@ class TradeRecordActivity : BaseActivity<ActivityTraderecordBinding>() {
                         viewBinding!!.recordTvFilter.text = data.name
                     }
                     type = data.id
+                    pageNo = 1
                     loadingDialog.showDialog()
                     getData()
                 }
