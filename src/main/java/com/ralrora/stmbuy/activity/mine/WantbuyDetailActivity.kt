@@ -55,6 +55,7 @@ class WantbuyDetailActivity:BaseActivity<ActivityWantbuydetailBinding>(){
         intent.getBundleExtra("intent_data")?.let {
             wantbuyBean = it.getParcelable("bean")
         }
+        showData()
         // The adapter also supplies paint, visibility and margins for the divider decoration, so
         // it must be created before the decoration is built.
         adapter = WantbuyDetailAdapter(this,arrayListOf())
