@@ -268,6 +268,13 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
             object : Subscriber<BaseResponse<Any>>() {
                 override fun onNext(value: BaseResponse<Any>) {
                     super.onNext(value)
+                    if (value.errno != null && (value.errno == null || value.errno.size != 0)) {
+                        ToastUtil.toast(this@LoginActivity, value.message)
+                        if (loadingDialog.isShowing) {
+                            loadingDialog.setFail("登录失败")
+                        }
+                        return
+                    }
                     var jsonData = JSONObject(value.data.toString())
                     var isTmp = false
                     if (jsonData.has("isTmp")) {
