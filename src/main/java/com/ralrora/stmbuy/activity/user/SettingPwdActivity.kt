@@ -100,8 +100,8 @@ class SettingPwdActivity : BaseActivity<ActivitySettingpasswordBinding>() {
             // The dialog is dismissed first on both paths, so it never stays open after a reply or
             // an error.
             if (loadingDialog.isShowing) loadingDialog.dismiss()
-            // Unlike the check above, errno is read without a null check here.
-            if (value.errno.size == 0) {
+            // As in the check above, a null or empty errno counts as success.
+            if (value.errno == null || value.errno?.size == 0) {
               ToastUtil.toast(this@SettingPwdActivity, "登录成功")
               // Stores the member's ids and mobile and turns the notice flag on, before the
               // session cookie is saved and the login events are posted.
