@@ -156,7 +156,9 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
         val editable = viewBinding.extractEtValue.text
         // Clearing the field resets the coupon state through the text watcher attached by any
         // earlier call.
-        editable?.clear()
+        if (couponBean == null) {
+            editable?.clear()
+        }
         val alipayBean = userBean?.alipay
         if (alipayBean != null) {
             viewBinding.extractTvAliAccount.text = alipayBean.account
