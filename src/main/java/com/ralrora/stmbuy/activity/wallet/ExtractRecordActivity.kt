@@ -97,6 +97,8 @@ class ExtractRecordActivity : BaseActivity<ActivityExtractRecordBinding>() {
 
                 override fun onError(e: RequestException) {
                     super.onError(e)
+                    viewBinding.erRefresh.finishRefresh()
+                    viewBinding.erRefresh.finishLoadMore()
                     // 1: error state
                     viewBinding.erState.setViewState(1)
                     // A failed load-more rolls the page counter back, so the next pull-up asks for
