@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wallet's jobs, from the Mine tab's balance to WalletActivity, against the stand-in: a recharge
@@ -51,6 +52,9 @@ public class WalletJobsTest {
     public void rechargeMakesAnOrderHandsItToAlipayAndThenAsksTheServerAboutIt() {
         WalletActivity wallet = openWallet();
         RechargeActivity recharge = open(RechargeActivity.class, () -> tap(wallet.findViewById(R.id.wallet_ll_recharge)));
+        recharge.getViewBinding().rechargeTvValue.setText("."); // the decimal field takes a lone dot
+        tap(recharge.findViewById(R.id.recharge_tv_submit));
+        assertEquals("充值金额不能小于10", ShadowToast.getTextOfLatestToast());
         recharge.getViewBinding().rechargeTvValue.setText("100");
         tap(recharge.findViewById(R.id.recharge_tv_submit));
         // Alipay's answer (nothing is paid here) makes the app ask the server about the order

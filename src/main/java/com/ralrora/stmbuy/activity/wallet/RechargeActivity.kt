@@ -94,7 +94,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
             return
         }
         // amount in cents
-        val money = Math.round(moneyStr.toDouble() * 100)
+        val money = Math.round((moneyStr.toDoubleOrNull() ?: 0.0) * 100)
         // Bounds are in cents and inclusive, so 10 yuan (1000) and 10000 yuan (1000000) both pass,
         // matching the range shown in the tips text.
         if (money < 1000) {
