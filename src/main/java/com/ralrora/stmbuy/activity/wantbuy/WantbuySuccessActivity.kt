@@ -56,8 +56,8 @@ class WantbuySuccessActivity : BaseActivity<ActivityWantbuysuccessBinding>() {
         getViewBinding().successTvPrice.text = "¥" + price
         getViewBinding().successTvNumber.text = number + "件"
         getViewBinding().successTvPayPrice.text = "¥" + PriceUtils.getStringPrice((resultBean?.buyAmount ?: 0))
-        // Hidden by default; it stays hidden only when both counts are zero.
-        getViewBinding().successTvInfo.visibility = View.INVISIBLE
+        // Shown by default; it is hidden only when both counts are zero.
+        getViewBinding().successTvInfo.visibility = View.VISIBLE
         if(resultBean?.buyNum == 0 && resultBean?.failNum == 0) {
             getViewBinding().successTvInfo.visibility = View.INVISIBLE
         } else if(resultBean!!.buyNum > 0 && resultBean!!.failNum == 0) {
