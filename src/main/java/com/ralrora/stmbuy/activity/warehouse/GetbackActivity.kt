@@ -70,12 +70,12 @@ class GetbackActivity : BaseActivity<ActivityGetbackBinding>() {
                 override fun onCountChange(count: Int) {
                     super.onCountChange(count)
                     // The total is summed over the whole list, not taken from count, so the label
-                    // always matches the sum of checkedNumber, which may differ from the number of
+                    // always matches the submitted total, which may differ from the number of
                     // rows.
                     var result = 0
                     this@GetbackActivity.dataList?.let{
                         for (temp in it){
-                            result += temp.checkedNumber
+                            result += if (temp.checkedNumber == 0) 1 else temp.checkedNumber
                         }
                     }
                     viewBinding.getbackTvCount.text = "共${result}件"
