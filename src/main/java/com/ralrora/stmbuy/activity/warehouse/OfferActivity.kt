@@ -181,6 +181,7 @@ class OfferActivity : BaseActivity<ActivityOfferBinding>() {
             override fun onError(e: RequestException) {
                 super.onError(e)
                 if (e.errorMessage == "暂无交易报价信息") {
+                    isComplete = true
                     viewBinding.offerMsvStateView.setViewState(2)
                 } else {
                     viewBinding.offerMsvStateView.setViewState(1)
@@ -195,6 +196,9 @@ class OfferActivity : BaseActivity<ActivityOfferBinding>() {
      */
     private fun getOfferData(subscriber: SimpleSubscriber<BaseResponse<Any>>, progressIdList: ArrayList<String>) {
         if (progressIdList.isEmpty()) {
+            isComplete = true
+            viewBinding.offerMsvStateView.setViewState(2)
+            viewBinding.offerCrlRefresh.refreshComplete()
             return
         }
         val list = ArrayList<OfferBean>()
@@ -235,6 +239,7 @@ class OfferActivity : BaseActivity<ActivityOfferBinding>() {
     }
 
     fun initData(dataList: ArrayList<OfferBean>?) {
+        isComplete = true
         if (null != dataList) {
             for (bean in dataList) {
                 if (StringUtils.isEmpty(bean.strError) && bean.tradeNumber == -1024) {
