@@ -30,9 +30,9 @@ class PrivacySuccessActivity : BaseActivity<ActivityPrivacysuccessBinding>(){
             // Missing keys read as 0, so the text then shows zero items and zero income.
             var count = bundle.getInt("number")
             var price = bundle.getInt("price")
-            // privateId can come back null from the bundle; copy checks for empty before building
-            // the link.
-            privateId = bundle.getString("id")
+            // The id can come back null from the bundle and is then kept as empty; copy checks for
+            // empty before building the link.
+            privateId = bundle.getString("id") ?: ""
             viewBinding.privacyTvTips.text = Html.fromHtml("出售饰品<font color='#f05205'>"
                     + count + "件</font>，预计收入为<font color='#f05205'>¥" + PriceUtils.getStringPrice(price) + "</font>")
         }
