@@ -13,6 +13,7 @@ import com.ralrora.core.base.adapter.BaseViewHolder
 import com.ralrora.core.utils.SystemUtil
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.api.bean.CdkeyItemBean
+import com.ralrora.stmbuy.app.GlideApp
 import com.ralrora.stmbuy.app.StmbuyApplication
 import com.ralrora.stmbuy.databinding.ViewDetailsellItemBinding
 import com.ralrora.stmbuy.utils.PriceUtils
@@ -82,10 +83,14 @@ open class CdkeySellAdapter(context: Context, data: ArrayList<CdkeyItemBean>?) :
                 // Builds text such as "x3件" for a count of 3.
                 binding.itemTvNumber.text = "x" + bean.count + "件";
                 binding.itemTvDate.visibility = View.GONE;
-                // A null avatar skips loading, so a recycled holder can keep the previous row's
-                // head image.
-                bean.memberAvatar?.let { imageUrl ->
-                    StmbuyApplication.loadNormalImage(context, binding.itemIvHead, imageUrl)
+                // A null avatar clears the head image to the default one, so a recycled holder does
+                // not keep the previous row's head image.
+                val avatar = bean.memberAvatar
+                if (avatar == null) {
+                    GlideApp.with(context).clear(binding.itemIvHead)
+                    binding.itemIvHead.setImageResource(R.drawable.ic_default_image)
+                } else {
+                    StmbuyApplication.loadNormalImage(context, binding.itemIvHead, avatar)
                 }
                 binding.itemTvName.text = bean.memberNickname;
                 binding.itemTvAbrasion.visibility = View.GONE;
