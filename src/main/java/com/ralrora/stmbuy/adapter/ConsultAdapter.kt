@@ -10,6 +10,7 @@ import com.ralrora.core.base.adapter.BaseListRecyclerAdapter
 import com.ralrora.core.base.adapter.BaseViewHolder
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.api.bean.ConsultContentBean
+import com.ralrora.stmbuy.app.GlideApp
 import com.ralrora.stmbuy.app.StmbuyApplication
 import com.ralrora.stmbuy.databinding.ViewConsultItemBinding
 import com.ralrora.stmbuy.utils.DateUtils
@@ -45,11 +46,13 @@ class ConsultAdapter : BaseListRecyclerAdapter<ConsultContentBean, ViewConsultIt
                 // list or this read goes out of range.
                 val bean = data[position]
                 binding.itemTvName.text = StringUtils.fromHtml(bean.title)
-                // Items with no pictures keep whatever image the recycled view last showed,
-                // because nothing is cleared here.
+                // Items with no pictures have the image the recycled view last showed cleared.
                 if (bean.pictures != null && bean.pictures.size > 0) {
                     val imgUrl = ImageUtils.getImageUrl(bean.pictures[0])
                     StmbuyApplication.loadRadiusImage(context, binding.itemIvIcon, imgUrl, 10F)
+                } else {
+                    GlideApp.with(context).clear(binding.itemIvIcon)
+                    binding.itemIvIcon.setImageDrawable(null)
                 }
                 // Null and empty type ids both count as "no type", so logos show in both cases.
                 if (StringUtils.isEmpty(typeId)) {
