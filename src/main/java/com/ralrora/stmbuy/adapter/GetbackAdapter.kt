@@ -89,9 +89,10 @@ open class GetbackAdapter (context: Context, data: ArrayList<InventoryBean>?)
                         this@GetbackAdapter.onCountChange(count)
                     }
                 })
-                // Each bind resets the chosen count to 1, so after scrolling a row goes back to 1
-                // even if the user had raised it.
-                bean.checkedNumber = 1
+                // A row with no chosen count yet starts at 1; a count the user raised is kept
+                // across binds and shown on the counter.
+                if (bean.checkedNumber < 1) bean.checkedNumber = 1
+                binding.itemCvCount!!.setValue(bean.checkedNumber)
             }
         }
     }
