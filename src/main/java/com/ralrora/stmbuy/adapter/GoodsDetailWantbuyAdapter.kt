@@ -75,13 +75,15 @@ open class GoodsDetailWantbuyAdapter(context: Context, data: ArrayList<WantbuyBe
                 // wins.
                 val picture = if (!StringUtils.isEmpty(bean.picture)) bean.picture!! else bean.iconUrl
                 // Each branch sets the date text to empty. Only the "570" branch and the default
-                // branch load the icon and reset the margins; the "578080" branch with pubgState
-                // off leaves the image and margins from the recycled view.
+                // branch load the icon; the "578080" branch with pubgState off clears the image.
+                // Every branch sets the margins.
                 if (bean.appid == "570") { //dota2
                     StmbuyApplication.loadRadiusImage(context, binding!!.itemIvIcon, picture, 10f)
                     params.setMargins(0, 0, 0, 0)
                     binding!!.itemTvDate.text = ""
                 } else if (bean.appid == "578080" && !Variables.pubgState) {  //pubg
+                    binding!!.itemIvIcon.setImageDrawable(null)
+                    params.setMargins(10, 10, 10, 10)
                     binding!!.itemTvDate.text = ""
                 } else {
                     StmbuyApplication.loadNormalImage(context, binding!!.itemIvIcon, picture)
