@@ -58,6 +58,7 @@ class InventoryListAdapter(context: Context, data: ArrayList<InventoryBean>?, ty
                 // item.
                 binding.itemTvState.setBackgroundResource(R.drawable.shape_inventory_state)
                 if (type == 1) { //可出售
+                    binding.itemCbCheck.visibility = View.GONE
                     if (bean.tradable != 1) { //不可交易
                         binding.itemRlState.visibility = View.VISIBLE
                         binding.itemTvState.setText("不可交易")
@@ -77,6 +78,7 @@ class InventoryListAdapter(context: Context, data: ArrayList<InventoryBean>?, ty
                 } else if (type == 2) { //可取回
                     if (bean.status == 1 || bean.status == 2) {
                         binding.itemRlState.visibility = View.VISIBLE
+                        binding.itemCbCheck.visibility = View.GONE
                         if (bean.status == 1) {
                             binding.itemTvState.setText("取回中")
                         } else {
