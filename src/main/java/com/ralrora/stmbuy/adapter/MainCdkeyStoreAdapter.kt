@@ -79,6 +79,11 @@ open class MainCdkeyStoreAdapter(context: Context?, data: ArrayList<ArrayList<Cd
                 binding.itemTvTitle4.visibility = visibility
                 binding.itemView4.visibility = visibility
             } else {
+                binding.itemIv4.visibility = VISIBLE
+                binding.itemTvPrice4.visibility = VISIBLE
+                binding.itemTvMarkPrice4.visibility = VISIBLE
+                binding.itemTvTitle4.visibility = VISIBLE
+                binding.itemView4.visibility = VISIBLE
                 StmbuyApplication.loadRadiusImageNew(context, binding.itemIv4,
                     dataModel[3].cover, requestOptions)
 
@@ -90,8 +95,8 @@ open class MainCdkeyStoreAdapter(context: Context?, data: ArrayList<ArrayList<Cd
                     toGoodsDetail(dataModel[3])
                 }
             }
-            // Views hidden here are never set back to VISIBLE in the else branches, so a recycled
-            // holder that once showed fewer items keeps those slots hidden after binding a fuller
+            // Views hidden here are set back to VISIBLE in the else branches, so a recycled
+            // holder that once showed fewer items shows those slots again after binding a fuller
             // list.
             if (dataModel.size < 3) {
                 binding.itemIv3.visibility = GONE
@@ -102,6 +107,11 @@ open class MainCdkeyStoreAdapter(context: Context?, data: ArrayList<ArrayList<Cd
                 binding.itemTvTitle3.visibility = GONE
                 binding.itemView3.visibility = GONE
             } else {
+                binding.itemIv3.visibility = VISIBLE
+                binding.itemTvPrice3.visibility = VISIBLE
+                binding.itemTvMarkPrice3.visibility = VISIBLE
+                binding.itemTvTitle3.visibility = VISIBLE
+                binding.itemView3.visibility = VISIBLE
                 StmbuyApplication.loadRadiusImageNew(context, binding.itemIv3,
                     dataModel[2].cover, requestOptions)
 
@@ -127,6 +137,11 @@ open class MainCdkeyStoreAdapter(context: Context?, data: ArrayList<ArrayList<Cd
                 binding.itemTvTitle2.visibility = visibility
                 binding.itemView2.visibility = visibility
             } else {
+                binding.itemIv2.visibility = VISIBLE
+                binding.itemTvPrice2.visibility = VISIBLE
+                binding.itemTvMarkPrice2.visibility = VISIBLE
+                binding.itemTvTitle2.visibility = VISIBLE
+                binding.itemView2.visibility = VISIBLE
                 StmbuyApplication.loadRadiusImageNew(context, binding.itemIv2, dataModel[1].cover, requestOptions)
 
                 binding.itemTvTitle2.text = dataModel[1].name
@@ -146,6 +161,11 @@ open class MainCdkeyStoreAdapter(context: Context?, data: ArrayList<ArrayList<Cd
                 binding.itemTvTitle1.visibility = GONE
                 binding.itemView1.visibility = GONE
             } else {
+                binding.itemIv1.visibility = VISIBLE
+                binding.itemTvPrice1.visibility = VISIBLE
+                binding.itemTvMarkPrice1.visibility = VISIBLE
+                binding.itemTvTitle1.visibility = VISIBLE
+                binding.itemView1.visibility = VISIBLE
                 StmbuyApplication.loadRadiusImageNew(context, binding.itemIv1, dataModel[0].cover, requestOptions)
                 binding.itemTvTitle1.text = dataModel[0].name
                 setPriceAndMarkPrice(
