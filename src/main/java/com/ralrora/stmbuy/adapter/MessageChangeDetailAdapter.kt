@@ -42,9 +42,9 @@ class MessageChangeDetailAdapter(context: Context, data: ArrayList<MessageDetail
                 val bean = this[adapterPosition]
                 binding.itemTvDate.text = DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", bean.itime)
                 // An empty content list gives null instead of an index error, and Html.fromHtml
-                // then receives a null source.
+                // then receives an empty source.
                 val content2 = if (bean.content.isNotEmpty()){bean.content[0]}else{null}
-                val content = content2?.msg_demo
+                val content = content2?.msg_demo ?: ""
                 // The title is fixed for every row of this adapter, whatever the bean holds.
                 binding.itemTvTitle.text = "涨幅"
 
