@@ -132,10 +132,11 @@ open class MyPurchaseAdapter(context: Context, data: ArrayList<OrderDataBean>?) 
             binding.itemTvStatus.setText(status)
             // The countdown is computed only on the first bind and cached on the bean. Later binds
             // show the cached value, so something outside must decrement it. 0 or below -1 hides
-            // the timer; a freshly stored value shows no text until the next bind.
+            // the timer; a freshly stored value is shown on the same bind.
             if (dataBean.countDownTime == -1) {
                 dataBean.countDownTime = countDownTime
-            } else if (dataBean.countDownTime == 0 || dataBean.countDownTime < -1) {
+            }
+            if (dataBean.countDownTime == 0 || dataBean.countDownTime < -1) {
                 binding.itemTvTime.visibility = View.GONE
             } else {
                 binding.itemTvTime.setText(SpanUtils().append(top).append(DateUtils.secToTime(dataBean.countDownTime)).setForegroundColor(Color.RED).append(end).create())
