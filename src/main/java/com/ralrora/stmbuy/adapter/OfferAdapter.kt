@@ -40,8 +40,7 @@ open class OfferAdapter(var context: Context,data:ArrayList<OfferBean>?)
                     } else {
                         // Each branch sets the text color and submit visibility as side effects,
                         // then yields the status text. Only -1024 shows the submit button. Any
-                        // unlisted code gives empty text and keeps the previous color and
-                        // visibility, which may be left over from a recycled row.
+                        // unlisted code gives empty text and hides submit.
                         itemTvState.text = when (bean.tradeNumber) {
                             6, 7 -> {
                                 itemTvState.setTextColor(Color.parseColor("#ec2c2c"))
@@ -63,7 +62,10 @@ open class OfferAdapter(var context: Context,data:ArrayList<OfferBean>?)
                                 itemTvSubmit.visibility = View.GONE
                                 "该报价异常，请重新发起"
                             }
-                            else -> ""
+                            else -> {
+                                itemTvSubmit.visibility = View.GONE
+                                ""
+                            }
                         }
                     }
                     // The listener is replaced on every bind and reads adapterPosition when
