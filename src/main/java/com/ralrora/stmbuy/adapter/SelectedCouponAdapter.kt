@@ -90,11 +90,11 @@ class SelectedCouponAdapter(context: Context, data: ArrayList<CouponBean>) : Bas
                         }
                     }
                 }else{
-                    // The check mark is not reset here, so a recycled holder can keep a check set
-                    // by an earlier row.
+                    // The check mark is cleared here as well, since this status cannot be selected.
                     binding.itemLlContent.setBackgroundResource(R.drawable.ic_coupon_gray_itembg)
 
                     binding.itemIvInvalid.visibility=View.GONE
+                    binding.itemIvChecked.visibility=View.GONE
                 }
 
                 binding.itemTvPrice.text = PriceUtils.getStringPrice(bean.cost)
