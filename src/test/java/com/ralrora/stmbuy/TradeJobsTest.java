@@ -32,8 +32,10 @@ import com.ralrora.stmbuy.fragment.goodsdetail.SellFragment;
 import com.ralrora.stmbuy.fragment.goodsdetail.WantbuyFragment;
 import com.ralrora.stmbuy.fragment.main.AreaFragment;
 import com.ralrora.stmbuy.fragment.main.MineFragmrnt;
+import com.ralrora.stmbuy.fragment.wantbuymanage.WantbuyRecordFragment;
 import com.ralrora.stmbuy.fragment.wantbuymanage.WantbuyingFragment;
 import com.ralrora.stmbuy.utils.GameUtil;
+import com.ralrora.stmbuy.utils.PriceUtils;
 import com.ralrora.stmbuy.utils.ShareProUtil;
 
 import java.util.ArrayList;
@@ -112,6 +114,10 @@ public class TradeJobsTest {
         MultiStateView state = wanting.getView().findViewById(R.id.wantbuying_msv_stateView);
         Await.until("want-buy list emptied", () -> state.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
         assertEquals(before, balance());
+        // opened again, its record tab shows what the cancelled want-buy spent: nothing was bought
+        WantbuyManageActivity again = Robolectric.buildActivity(WantbuyManageActivity.class).setup().get();
+        RecyclerView records = fragment(again, WantbuyRecordFragment.class).getView().findViewById(R.id.can_content_view);
+        assertEquals("实际花费" + PriceUtils.getStringPrice(0) + "元", text(row(records, AXE), R.id.item_tv_price));
     }
 
     @Test

@@ -91,9 +91,9 @@ class WantbuyRecordAdapter(context: Context, data : ArrayList<WantbuyBean>) : Ba
                 }
                 binding.itemTvName.setText(bean.marketName)
                 binding.itemTvCount.setText("成交"+bean.doneNumber+"件")
-                // The total is unit price times quantity, e.g. price 250 with number 4 gives 1000;
+                // The total is unit price times completed quantity, e.g. price 250 with doneNumber 4 gives 1000;
                 // a negative product is shown as 0.
-                val total = bean.price * bean.number
+                val total = bean.price * bean.doneNumber
                 binding.itemTvPrice.setText("实际花费"+PriceUtils.getStringPrice(if(total >= 0 ) total else 0)+'元')
 
             }
