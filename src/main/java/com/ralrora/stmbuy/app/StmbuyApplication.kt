@@ -289,7 +289,7 @@ class StmbuyApplication : AppBaseApplication() {//单例模式，重写几个东
         fun loadGifImage(fragment: Fragment, imageView: ImageView, bitmap: Bitmap) {
             try {
                 GlideApp.with(fragment).also {
-                    it.asGif().load(bitmap).diskCacheStrategy(DiskCacheStrategy.RESOURCE).fitCenter().into(imageView)
+                    it.asBitmap().load(bitmap).diskCacheStrategy(DiskCacheStrategy.RESOURCE).fitCenter().into(imageView)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -299,7 +299,7 @@ class StmbuyApplication : AppBaseApplication() {//单例模式，重写几个东
         fun loadGifImage(context: Context, imageView: ImageView, bitmap: Bitmap) {
             try {
                 GlideApp.with(context).also {
-                    it.asGif().load(bitmap).diskCacheStrategy(DiskCacheStrategy.RESOURCE).fitCenter().into(imageView)
+                    it.asBitmap().load(bitmap).diskCacheStrategy(DiskCacheStrategy.RESOURCE).fitCenter().into(imageView)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
