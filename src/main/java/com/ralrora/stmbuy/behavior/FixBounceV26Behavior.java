@@ -18,14 +18,14 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
 
 
     /**
-     * Replaces the scroller the superclass uses for flings; it stays null when the no-arg
-     * constructor is used.
+     * Replaces the scroller the superclass uses for flings; with the no-arg constructor it is
+     * created on the first non-touch nested pre-scroll.
      */
     private OverScroller mScroller1;
 
     /**
-     * This constructor never calls bindScrollerValue, so mScroller1 stays null and
-     * onNestedPreScroll would throw on a non-touch scroll.
+     * This constructor never calls bindScrollerValue, so mScroller1 stays null until
+     * onNestedPreScroll binds it on a non-touch scroll.
      */
     public FixBounceV26Behavior() {
     }
@@ -57,6 +57,7 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) {
+            bindScrollerValue(coordinatorLayout.getContext());
             // Stops any running fling before the superclass handles a non-touch scroll, so the
             // fling cannot keep moving the AppBarLayout.
             if (mScroller1.computeScrollOffset()) {
