@@ -186,8 +186,6 @@ class PayFlowUtil {
                     getUserInfo()
                     ToastUtil.toast(activity, "充值成功")
                 } else {
-                    rechargeCheck()
-
                     payDialog?.isPayIng(true)
                     payDialog?.show()
                 }
