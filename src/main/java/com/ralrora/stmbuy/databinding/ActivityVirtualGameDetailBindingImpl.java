@@ -17,7 +17,7 @@ public class ActivityVirtualGameDetailBindingImpl extends ActivityVirtualGameDet
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // id of the back button (toolbarBack)
-        sViewsWithIds.put(2131232081, 1);
+        sViewsWithIds.put(com.ralrora.stmbuy.R.id.toolbar_back, 1);
         // Slots 1 to 3 are id-only views. Slot 0 is the root LinearLayout, which is found by its
         // tag.
         sViewsWithIds.put(com.ralrora.stmbuy.R.id.toolbar_tablayout, 2);
