@@ -71,7 +71,7 @@ class GameSelectPopupWindow(activity: Activity) : BasePopupWindow() {
 
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun itemClick(position: Int) {
-                if (gameLinstener != null) {
+                if (this@GameSelectPopupWindow::gameLinstener.isInitialized) {
                     val selectGameBean = categoryData[position]
                     // The popup stays open on a tap and only moves the selection mark. Unlike the
                     // full-width version, it does not dismiss itself.
