@@ -126,7 +126,13 @@ class AccountStockManageFragment: BaseFragment<FragmentAccountStockManageBinding
 
                 override fun onError(e: RequestException) {
                     super.onError(e)
-                    viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                    viewBinding.stockCrlRefresh.refreshComplete()
+                    viewBinding.stockCrlRefresh.loadMoreComplete()
+                    if (dataList.isEmpty()) {
+                        viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                    } else if (pageNo > 1) {
+                        pageNo--
+                    }
                 }
             },
             provider
