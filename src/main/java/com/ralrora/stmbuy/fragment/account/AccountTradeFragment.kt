@@ -161,6 +161,7 @@ class AccountTradeFragment : BaseCommonFragment() {
         // from any of the zipped requests.
         at_state.findViewById<View>(R.id.refresh_state_error).setOnClickListener { v ->
             at_state.setViewState(MultiStateView.VIEW_STATE_LOADING)
+            pageNo=1
             getData()
         }
     }
