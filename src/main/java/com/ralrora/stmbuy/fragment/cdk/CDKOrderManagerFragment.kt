@@ -43,6 +43,8 @@ class CDKOrderManagerFragment : BaseFragment<FragmentCdkOrderManagerBinding>() {
 
     private var pageNo = 1
 
+    private var lastLoadFailed = false
+
     private var status = ""
 
     private val dataList = ArrayList<CDKOrderBean>()
@@ -70,6 +72,7 @@ class CDKOrderManagerFragment : BaseFragment<FragmentCdkOrderManagerBinding>() {
         HttpUtil.request(userService.getCDKOrderList(map), object : SimpleSubscriber<BaseResponse<ArrayList<CDKOrderBean>>>(activity) {
             override fun onNext(value: BaseResponse<ArrayList<CDKOrderBean>>) {
                 super.onNext(value)
+                this@CDKOrderManagerFragment.lastLoadFailed = false
                 // Page 1 replaces the list and later pages append to it, so every caller that
                 // restarts the list must set pageNo to 1 before calling getData.
                 if (1 == this@CDKOrderManagerFragment.pageNo) {
@@ -100,6 +103,7 @@ class CDKOrderManagerFragment : BaseFragment<FragmentCdkOrderManagerBinding>() {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                this@CDKOrderManagerFragment.lastLoadFailed = true
                 if (this@CDKOrderManagerFragment.loadingDialog.isShowing) {
                     this@CDKOrderManagerFragment.loadingDialog.dismiss()
                 }
@@ -259,9 +263,11 @@ class CDKOrderManagerFragment : BaseFragment<FragmentCdkOrderManagerBinding>() {
         })
         viewBinding.stockCrlRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageNo is advanced before the request and is not rolled back in onError, so
-                // after a failed load-more the next attempt asks for the following page.
-                pageNo++
+                // pageNo is advanced only when the previous request succeeded, so after a failed
+                // load-more the next attempt asks for the same page again.
+                if (!lastLoadFailed) {
+                    pageNo++
+                }
                 getData()
             }
         })
