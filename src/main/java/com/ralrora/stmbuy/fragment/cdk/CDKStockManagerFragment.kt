@@ -81,6 +81,9 @@ class CDKStockManagerFragment : BaseFragment<FragmentCdkStockBinding>() {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             }
         }, provider)
@@ -252,8 +255,8 @@ class CDKStockManagerFragment : BaseFragment<FragmentCdkStockBinding>() {
             refreshData()
         }
         viewBinding.stockCrlRefresh.setOnLoadMoreListener {
-            // Advances the page before requesting it. If the request fails, pageNo stays advanced
-            // until the next refresh resets it.
+            // Advances the page before requesting it. If the request fails, pageNo is rolled back
+            // to the last page that loaded.
             pageNo++
             getData()
         }
@@ -266,8 +269,12 @@ class CDKStockManagerFragment : BaseFragment<FragmentCdkStockBinding>() {
 
     private fun initError() {
         viewBinding.stockMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener {
-            // Retrying from the error view reloads with the current pageNo, not page 1.
+            // Retrying from the error view requests the page after the last one loaded, or page 1
+            // when only page 1 had loaded or page 1 itself failed.
             viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
+            if (pageNo > 1) {
+                pageNo++
+            }
             getData()
         }
     }
