@@ -77,8 +77,8 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>() {
             getData()
         }
         viewBinding.commentCrlRefresh!!.setOnLoadMoreListener {
-            // pageNo advances before the request and is not rolled back in onError, so a failed
-            // load-more leaves the next one a page further on.
+            // pageNo advances before the request and is rolled back in onError, so a failed
+            // load-more fetches the same page again on the next one.
             pageNo++
             getData()
         }
@@ -95,8 +95,12 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>() {
                     // Both refresh and load-more indicators are finished on error as well,
                     // otherwise a failed pull would keep spinning.
                     override fun onError(e: RequestException) {
-                        viewBinding.commentMsvStateView!!.viewState =
-                                MultiStateView.VIEW_STATE_ERROR
+                        if (pageNo > 1) {
+                            pageNo--
+                        } else {
+                            viewBinding.commentMsvStateView!!.viewState =
+                                    MultiStateView.VIEW_STATE_ERROR
+                        }
                         viewBinding.commentCrlRefresh!!.refreshComplete()
                         viewBinding.commentCrlRefresh!!.loadMoreComplete()
                     }
