@@ -74,8 +74,8 @@ class ConsultFragment : BaseFragment<FragmentConsultBinding>() {
             getConsultData()
         }
         viewBinding.consultCrlRefresh!!.setOnLoadMoreListener {
-            // pageNo is incremented before the request and not restored on error, so a failed
-            // load-more skips that page on the next try.
+            // pageNo is incremented before the request and restored on error, so a failed
+            // load-more asks for that page again on the next try.
             pageNo++
             getConsultData()
         }
@@ -90,6 +90,9 @@ class ConsultFragment : BaseFragment<FragmentConsultBinding>() {
                 ),
                 object : Subscriber<String>() {
                     override fun onError(e: RequestException) {
+                        if (pageNo > 1) {
+                            pageNo--
+                        }
                         viewBinding.consultMsvStateView!!.viewState =
                                 MultiStateView.VIEW_STATE_ERROR
                         viewBinding.consultCrlRefresh!!.loadMoreComplete()
