@@ -178,7 +178,7 @@ public class HomeJobsTest {
     /** What the article's web view (the system one inside the X5 view) was given, "" if none. */
     private static String loadedPage(View view) {
         if (view instanceof WebView) {
-            ShadowWebView.LoadData data = shadowOf((WebView) view).getLastLoadData();
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
             return data == null ? "" : data.data;
         }
         String page = "";

@@ -82,9 +82,9 @@ class ContentFragment : BaseFragment<FragmentContentBinding>() {
                             "<img style='max-width:100%;height:auto'")
                             .replace("<iframe",
                                     "<iframe style='display: block;max-width:100%;'")
-                    // A null encoding parameter makes loadData treat the data as URL-encoded
-                    // unless it is marked base64; the charset goes in the MIME type.
-                    viewBinding!!.contentWvWeb.loadData(data, "text/html; charset=UTF-8", null)
+                    // loadDataWithBaseURL takes the HTML as-is, so '%' and '#' are not treated as
+                    // URL escapes; the charset is passed as the encoding.
+                    viewBinding!!.contentWvWeb.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
                     viewBinding!!.contentMsvStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 } else {
                     viewBinding!!.contentMsvStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
