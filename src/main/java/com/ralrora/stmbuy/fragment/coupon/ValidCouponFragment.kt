@@ -175,8 +175,8 @@ class ValidCouponFragment: BaseFragment<FragmentValidcouponBinding>(){
                 type = value.id
                 loadingDialog.setText("正在加载...")
                 loadingDialog.showDialog()
-                // pageNo is not reset here, so picking a filter while on page 3 fetches page 3 of
-                // the new type and appends it to the old rows.
+                // pageNo is reset here, so picking a filter reloads the new type from page 1.
+                pageNo = 1
                 getData()
             }
         })
