@@ -188,6 +188,13 @@ public class CdkeyJobsTest {
 
         BuySuccessActivity success = payFor(buy);
         assertEquals("¥50.10", text(success, R.id.success_tv_payPrice));
+        // back on the goods' page, its record tab lists that purchase once, though two requests read it
+        CdkeyDetailActivity again = Robolectric.buildActivity(CdkeyDetailActivity.class, detail.getIntent()).setup().get();
+        RecyclerView records = again.findViewById(R.id.record_rv_content);
+        Await.until("record", () -> records.getAdapter().getItemCount() > 0);
+        int[] ticks = {0};
+        Await.until("both answers in", () -> ++ticks[0] > 50);
+        assertEquals(1, records.getAdapter().getItemCount());
     }
 
     @Test

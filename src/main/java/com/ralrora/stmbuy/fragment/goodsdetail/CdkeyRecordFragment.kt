@@ -71,6 +71,7 @@ class CdkeyRecordFragment : BaseFragment<FragmentDetailrecordBinding>() {
                         super.onNext(value)
                         // An empty result while dataList is still empty shows state 2, and a
                         // failed request shows state 1.
+                        dataList.clear()
                         dataList.addAll(value.data)
                         if (dataList.size == 0) {
                             viewBinding!!.recordMsvStateView.setViewState(2);
@@ -92,8 +93,8 @@ class CdkeyRecordFragment : BaseFragment<FragmentDetailrecordBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // onNext appends to dataList, so it is cleared before every reload; without this each
-        // resume would duplicate the records.
+        // dataList is cleared before every reload, and onNext also replaces its contents with
+        // each response, so overlapping requests do not duplicate the records.
         dataList.clear()
         getData()
     }
