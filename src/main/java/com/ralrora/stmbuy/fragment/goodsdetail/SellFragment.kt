@@ -238,8 +238,8 @@ class SellFragment : BaseFragment<FragmentDetailsellBinding>() {
     fun initRefresh() {
         viewBinding!!.sellCrlRefresh.setOnRefreshListener { refreshData() }
         viewBinding!!.sellCrlRefresh.setOnLoadMoreListener {
-            // pageNo is incremented before the request and is not rolled back if the load fails.
-            // The next load-more therefore asks for the page after the one that failed.
+            // pageNo is incremented before the request and is rolled back if the load fails.
+            // The next load-more therefore asks for the page that failed again.
             pageNo ++
             getData()
         }
@@ -279,6 +279,7 @@ class SellFragment : BaseFragment<FragmentDetailsellBinding>() {
                 }
 
                 override fun onError(e: RequestException) {
+                    if (pageNo > 1) pageNo--
                     viewBinding!!.sellMsvStateView.setViewState(1)
                     viewBinding!!.sellCrlRefresh.finishRefresh()
                     viewBinding!!.sellCrlRefresh.finishLoadMore()
