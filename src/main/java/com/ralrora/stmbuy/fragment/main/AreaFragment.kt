@@ -125,6 +125,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
     fun initError() {
         viewBinding.areaMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener {
             viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
+            pageNo = 1
             if (isCdkey) {
                 getCdkeyData()
             } else {
@@ -391,7 +392,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
         val bundle = arguments
         if (bundle != null) {
             val type = bundle.getInt("type")
-            val appId = bundle.getString("appid")
+            val appId = bundle.getString("appid") ?: this.appId
             when (type) {
                 1 -> {
                     viewBinding.areaTvSell.isSelected = true
@@ -404,8 +405,8 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
                     this.isSale = false
                 }
             }
-            // Without an "appid" argument this is null, which does not match "cdkey" and takes the
-            // goods branch.
+            // Without an "appid" argument the current appId is kept, which does not match "cdkey"
+            // and takes the goods branch.
             this.appId = appId
             selectedFilterMap = null
             categoryId = null
@@ -482,8 +483,11 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
                         viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
                     }
                 } else {
-                    // On an error response only the state view changes here; refresh and load-more
-                    // spinners are not finished in this branch, unlike onError.
+                    // On an error response the state view changes and the refresh and load-more
+                    // spinners are finished, as in onError.
+                    viewBinding.areaCrlRefresh.finishRefresh()
+                    viewBinding.areaCrlRefresh.finishLoadMore()
+                    if (pageNo > 1) pageNo--
                     viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                     if (loadingDialog.isShowing) {
                         loadingDialog.setFail("加载失败")
@@ -495,6 +499,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
             override fun onError(ex: RequestException) {
                 viewBinding.areaCrlRefresh.finishRefresh()
                 viewBinding.areaCrlRefresh.finishLoadMore()
+                if (pageNo > 1) pageNo--
                 // When the loading dialog is up it reports the failure and the state view is left
                 // as it was, so a failed mode switch keeps the old list on screen; without the
                 // dialog the page shows the error view with its retry button.
@@ -538,6 +543,9 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
                         viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
                     }
                 } else {
+                    viewBinding.areaCrlRefresh.finishRefresh()
+                    viewBinding.areaCrlRefresh.finishLoadMore()
+                    if (pageNo > 1) pageNo--
                     viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                     if (loadingDialog.isShowing) {
                         loadingDialog.setFail("加载失败")
@@ -549,6 +557,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
             override fun onError(ex: RequestException) {
                 viewBinding.areaCrlRefresh.finishRefresh()
                 viewBinding.areaCrlRefresh.finishLoadMore()
+                if (pageNo > 1) pageNo--
                 if (loadingDialog.isShowing) {
                     loadingDialog.setFail("加载失败")
                     ToastUtil.toast(activity, ex.message)
@@ -598,6 +607,9 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
                         viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
                     }
                 } else {
+                    viewBinding.areaCrlRefresh.finishRefresh()
+                    viewBinding.areaCrlRefresh.finishLoadMore()
+                    if (pageNo > 1) pageNo--
                     viewBinding.areaMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                     if (loadingDialog.isShowing) {
                         loadingDialog.setFail("加载失败")
@@ -609,6 +621,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
             override fun onError(ex: RequestException) {
                 viewBinding.areaCrlRefresh.finishRefresh()
                 viewBinding.areaCrlRefresh.finishLoadMore()
+                if (pageNo > 1) pageNo--
                 if (loadingDialog.isShowing) {
                     loadingDialog.setFail("加载失败")
                     ToastUtil.toast(activity, ex.message)
