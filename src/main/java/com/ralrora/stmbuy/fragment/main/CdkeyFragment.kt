@@ -298,9 +298,9 @@ class CdkeyFragment : BaseFragment<FragmentMainstoreBinding>() {
                 viewBinding.bannerTvPrice.text = "¥" + PriceUtils.getStringPrice(stmbuyPrice)
             }
             // The struck-through market price shows only when the shown price is below it. Equal
-            // or higher prices hide it. A null best_sku throws here even after the price_refer
-            // fallback above.
-            if (stmbuyPrice >= (bean.best_sku?.market_price ?: throw NullPointerException())) {
+            // or higher prices hide it. A null best_sku has no market price, so it is hidden too.
+            val marketPrice = bean.best_sku?.market_price
+            if (marketPrice == null || stmbuyPrice >= marketPrice) {
                 viewBinding.bannerTvMarkPrice.visibility = View.GONE
             } else {
                 viewBinding.bannerTvMarkPrice.visibility = View.VISIBLE
