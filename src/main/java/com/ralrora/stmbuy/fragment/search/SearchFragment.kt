@@ -226,6 +226,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
      ------------------------------------*/
     fun search(content: String?) {
         this.content = content
+        pageNo = 1
 
         Timber.i("search content == %s userVisibleHint == %s", content, userVisibleHint)
 
@@ -281,6 +282,13 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 override fun onError(e: RequestException) {
                     super.onError(e)
                     viewBinding.searchMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                    viewBinding.searchCrlRefresh.apply {
+                        refreshComplete()
+                        loadMoreComplete()
+                    }
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
                 }
             }, provider)
 
@@ -327,6 +335,13 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 override fun onError(e: RequestException) {
                     super.onError(e)
                     viewBinding.searchMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                    viewBinding.searchCrlRefresh.apply {
+                        refreshComplete()
+                        loadMoreComplete()
+                    }
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
                 }
             }, provider)
     }
@@ -395,9 +410,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 override fun onNext(value: String) {
                     super.onNext(value)
                     val consultEntity = Gson().fromJson(value, ConsultContentEntity::class.java)
-                    // Consult results replace the previous list instead of appending, so a
-                    // load-more shows only the newest page.
-                    consultData = consultEntity.data
+                    // Page 1 replaces the consult list; later pages append to it.
+                    if (pageNo == 1 || consultData == null) {
+                        consultData = consultEntity.data
+                    } else {
+                        consultEntity.data?.let { consultData!!.addAll(it) }
+                    }
                     initAdapter()
                     if (loadingDialog.isShowing) {
                         loadingDialog.setSuccess("加载成功")
