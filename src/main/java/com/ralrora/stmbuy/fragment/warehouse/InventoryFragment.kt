@@ -115,7 +115,7 @@ class InventoryFragment : BaseFragment<FragmentWarehouseinventoryBinding>() {
         // Both child fragments are null until createView runs, so a visibility change before then
         // posts no MainEvent.
         if (isVisibleToUser && steamFragment != null && stmbuyFragment != null) {
-            if (steamFragment!!.isVisible) {
+            if (fragmentArray!![viewBinding.inventoryVpViewpager.currentItem] === steamFragment) {
                 //选择STEAMFragment
                 if ((steamFragment!!.viewBinding as FragmentSteaminventoryBinding).inventoryLlOption.visibility == View.VISIBLE) {
                     // MainEvent carries the opposite visibility: when the option bar is shown,
@@ -124,7 +124,7 @@ class InventoryFragment : BaseFragment<FragmentWarehouseinventoryBinding>() {
                 } else {
                     EventBus.getDefault().post(MainEvent(View.VISIBLE))
                 }
-            } else if (stmbuyFragment!!.isVisible) {
+            } else if (fragmentArray!![viewBinding.inventoryVpViewpager.currentItem] === stmbuyFragment) {
                 //选择STMFragment
                 if ((stmbuyFragment!!.viewBinding as FragmentStmbuyinventoryBinding).inventoryLlOption.visibility == View.VISIBLE) {
                     EventBus.getDefault().post(MainEvent(View.GONE))
