@@ -98,9 +98,9 @@ class InventoryRecordFragment : BaseFragment<FragmentInventoryrecordBinding>() {
                 drawableRight.setBounds(0, 0, drawableRight.minimumWidth, drawableRight.minimumHeight)
                 viewBinding.inventoryTvType.setCompoundDrawables(drawableLeft, null, drawableRight, null)
 
-                // pageNo is not reset here, so after load-more a game switch fetches the current
-                // page number for the new game and appends to the old list.
+                // A game switch starts again from the first page and replaces the list.
                 appId = data.appId
+                pageNo = 1
                 loadingDialog.showDialog()
                 getData()
             }
