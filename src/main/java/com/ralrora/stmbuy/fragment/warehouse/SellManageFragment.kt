@@ -445,10 +445,10 @@ class SellManageFragment : BaseFragment<FragmentSellmanageBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful price change reloads, and it does so with the current pageNo, not page
-        // 1.
+        // Only a successful price change reloads, and it does so from page 1.
         if (requestCode == 1007 && resultCode == Activity.RESULT_OK) {
             loadingDialog.showDialog()
+            pageNo = 1
             getData()
         }
     }
@@ -459,6 +459,7 @@ class SellManageFragment : BaseFragment<FragmentSellmanageBinding>() {
         // login-timeout error.
         if (event.isLogin) {
             viewBinding.sellMsvStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+            pageNo = 1
             getData()
         }
     }
@@ -468,6 +469,7 @@ class SellManageFragment : BaseFragment<FragmentSellmanageBinding>() {
         // Only index 4 is for this screen, and other indexes are ignored.
         if (4 == event.index) {
             viewBinding.sellMsvStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+            pageNo = 1
             getData()
         }
     }
