@@ -129,8 +129,8 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
             getData()
         }
         viewBinding.privacyCrlRefresh.setOnLoadMoreListener {
-            // The page number is advanced before the request and is not rolled back in onError, so
-            // after a failed load-more the next attempt asks for the page after it.
+            // The page number is advanced before the request and is rolled back in onError, so
+            // after a failed load-more the next attempt asks for the same page again.
             pageNo += 1
             getData()
         }
@@ -139,7 +139,7 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
     fun initError() {
         viewBinding.privacyMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener {
             viewBinding.privacyMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
-
+            pageNo = 1
             getData()
         }
     }
@@ -177,6 +177,9 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
             }
 
             override fun onError(exception: RequestException) {
+                if (pageNo > 1) {
+                    pageNo -= 1
+                }
                 viewBinding.privacyMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                 viewBinding.privacyTvBottom.visibility = View.GONE
                 viewBinding.privacyCrlRefresh.refreshComplete()
@@ -240,9 +243,9 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUser(loginEntity: LoginEvent) {
         if (loginEntity!!.isLogin) {
-            // Same as the refresh event: the current page is requested again without resetting
-            // pageNo.
+            // Same as the refresh event: paging restarts from page 1.
             viewBinding.privacyMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
+            pageNo = 1
             getData()
         }
     }
@@ -254,8 +257,9 @@ class SellPricacyFragment : BaseFragment<FragmentSellprivacyBinding>() {
     fun onRefreshData(refreshEvent: RefreshEvent) {
         // Only refresh events with index 5 reload this list; other indexes are ignored.
         if (5 == refreshEvent!!.index) {
-            // pageNo is not reset here, so the request is for whatever page was last loaded.
+            // pageNo is reset here, so the list is reloaded from page 1.
             viewBinding.privacyMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
+            pageNo = 1
             getData()
         }
 
