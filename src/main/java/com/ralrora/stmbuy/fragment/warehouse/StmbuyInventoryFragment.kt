@@ -150,13 +150,16 @@ class StmbuyInventoryFragment : BaseFragment<FragmentStmbuyinventoryBinding>() {
     fun checkAllClick() {
         val check = viewBinding.inventoryCbCheckAll.isChecked
         for (bean in dataList) {
-            bean.check = check
+            bean.check = check && bean.status == 0
         }
-        // Select-all also checks items whose status is not 0, which a single tap would not allow.
+        // Select-all only checks items whose status is 0, as a single tap does.
         adapter?.notifyDataSetChanged()
         if (check) {
-            checkCount = dataList.size
+            checkCount = dataList.count { it.check }
             setNumber(checkCount, dataList.size)
+            // setNumber unticks the box when some items can't be checked; it stays ticked so the
+            // next tap clears the selection.
+            viewBinding.inventoryCbCheckAll.isChecked = checkCount > 0
         } else {
             checkCount = 0
             setNumber(0, dataList.size)
@@ -232,8 +235,8 @@ class StmbuyInventoryFragment : BaseFragment<FragmentStmbuyinventoryBinding>() {
         })
         viewBinding.inventoryCrlRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout?) {
-                // The page is advanced before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // The page is advanced before the request and rolled back on error, so a failed
+                // load-more retries that page on the next attempt.
                 pageNo++
                 getData()
             }
@@ -469,6 +472,9 @@ class StmbuyInventoryFragment : BaseFragment<FragmentStmbuyinventoryBinding>() {
 
                 override fun onError(e: RequestException) {
                     super.onError(e)
+                    if (pageNo > 1) {
+                        pageNo--
+                    }
                     viewBinding.inventoryMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                     viewBinding.inventoryRlCheck.visibility = View.GONE//隐藏全选
                     viewBinding.inventoryCrlRefresh.refreshComplete()
