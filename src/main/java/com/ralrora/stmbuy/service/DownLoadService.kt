@@ -38,6 +38,7 @@ class DownLoadService : Service() {
     }
 
     private fun downLoadApk(downLoadUrl: String) {
+        if (::disposable.isInitialized && !disposable.isDisposed) disposable.dispose()
         disposable = object : DisposableObserver<ResponseBody>() {
             override fun onNext(t: ResponseBody) {
 
