@@ -28,6 +28,11 @@ class OfferService : Service() {
         execute()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun execute() {
         handler.postDelayed(object : Runnable {
             override fun run() {
