@@ -62,11 +62,11 @@ public class ImageUtils {
             return "";
         }
         String compress_url = "";
-        if (url.matches("http://.*") && isCompress) {
+        if (url.matches("https?://.*") && isCompress) {
             compress_url = imageCpmpressUrl(context,url);
-        } else if (!url.matches("http://.*") && isCompress) {
+        } else if (!url.matches("https?://.*") && isCompress) {
             compress_url = imageCpmpressUrl(context, Constants.host("https://api.shop.example") + url);
-        } else if (!url.matches("http://.*") && !isCompress) {
+        } else if (!url.matches("https?://.*") && !isCompress) {
             compress_url = Constants.host("https://api.shop.example") + url;
         } else {
             compress_url = url;
@@ -104,9 +104,11 @@ public class ImageUtils {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor == null){
             result = null;
+        }else if (!cursor.moveToFirst()){
+            // An empty cursor falls back to the "_data" column below.
+            cursor.close();
+            result = null;
         }else {
-            // The result of moveToFirst is not checked, so an empty cursor makes getString throw.
-            cursor.moveToFirst();
             String id = cursor.getString(0);
             id = id.substring(id.lastIndexOf(":")+1);
             cursor.close();
@@ -153,6 +155,9 @@ public class ImageUtils {
      */
     public static void compressBmpToFile(File file) {
         Bitmap bmp = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bmp == null) {
+            return;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 80;
         bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
