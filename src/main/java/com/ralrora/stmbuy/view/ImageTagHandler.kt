@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.view.View
+import com.ralrora.stmbuy.activity.browser.BrowserActivity
 import org.xml.sax.XMLReader
 
 /**
@@ -33,9 +34,8 @@ class ImageTagHandler : Html.TagHandler {
                 // opens its src, or the fixed fallback page when src is null.
                 output?.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        // The intent names no target, so which screen handles it depends on how it
-                        // resolves at runtime.
-                        val intent = Intent()
+                        // The page opens in the app's browser screen, which reads intent_data.
+                        val intent = Intent(widget.context, BrowserActivity::class.java)
                         val bundle = Bundle()
                         bundle.putString("intent_title_name", "MARKET活动")
                         bundle.putString("intent_weburl", source ?: "https://www.market.example/")
