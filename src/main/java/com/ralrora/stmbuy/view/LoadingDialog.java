@@ -10,8 +10,8 @@ import com.ralrora.stmbuy.R;
 import java.lang.ref.WeakReference;
 
 /**
- * Dialog that shows a LoadingView animation with a message line. A caller's callback is held only
- * weakly, so the dialog does not keep it alive.
+ * Dialog that shows a LoadingView animation with a message line. The callback passed to the
+ * constructor, setFail or setSuccess is also held strongly, so it stays reachable until it runs.
  */
 public class LoadingDialog extends Dialog {
 
@@ -20,6 +20,7 @@ public class LoadingDialog extends Dialog {
     private TextView msg_tv;
     private String defultMsg;
     private WeakReference<DialogCallBack> dialogCallBackWeakReference;
+    private DialogCallBack dialogCallBack;
 
     public LoadingDialog(Context context, String defultMsg) {
         super(context, R.style.MyDialogStyle);
@@ -32,8 +33,8 @@ public class LoadingDialog extends Dialog {
         super(context, R.style.MyDialogStyle);
         this.context = context;
         this.defultMsg = defultMsg;
-        // Held through a WeakReference: if the caller is collected, the callback is skipped
-        // silently.
+        // Also held in a strong field, so the WeakReference is not cleared before completion.
+        this.dialogCallBack = dialogCallBack;
         this.dialogCallBackWeakReference = new WeakReference<>(dialogCallBack);
         initView(context);
     }
@@ -113,6 +114,7 @@ public class LoadingDialog extends Dialog {
     public void setFail(String failMsg, DialogCallBack callBack) {
         msg_tv.setText(failMsg);
         confirmView.animatedWithState(LoadingView.State.Fail);
+        this.dialogCallBack = callBack;
         dialogCallBackWeakReference = new WeakReference<>(callBack);
         confirmView.callBack = () -> {
             if (dialogCallBackWeakReference != null && dialogCallBackWeakReference.get() != null) {
@@ -128,6 +130,7 @@ public class LoadingDialog extends Dialog {
     public void setSuccess(String successMsg, DialogCallBack callBack) {
         msg_tv.setText(successMsg);
         confirmView.animatedWithState(LoadingView.State.Success);
+        this.dialogCallBack = callBack;
         dialogCallBackWeakReference = new WeakReference<>(callBack);
         confirmView.callBack = () -> {
             if (dialogCallBackWeakReference != null && dialogCallBackWeakReference.get() != null) {
