@@ -103,8 +103,8 @@ public class LoadingProgressBar extends View {
         int wid1 = wid / 2;
         int hig1 = hig / 2;
         // Left edge of the dot row. At density 2 (radius 4, margin 4) and width 40, start = 20 -
-        // 16 - 4 - 5 = -5.
-        int start =  wid1 - smallRaduis * 4 - margin - 5;
+        // 16 - 4 = 0, which puts the middle dot on the centre.
+        int start =  wid1 - smallRaduis * 4 - margin;
         for (int i = 0; i < 3; i++) {
             // With index 0 the middle dot is highlighted. After that, the highlighted dot is index
             // % 3.
