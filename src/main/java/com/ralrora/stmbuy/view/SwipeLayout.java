@@ -172,6 +172,7 @@ public class SwipeLayout extends FrameLayout {
         dragging = false;
         if (!scroller.isFinished()) {
             scroller.abortAnimation();
+            scrollTo(scroller.getFinalX(), 0);
         }
     }
 
