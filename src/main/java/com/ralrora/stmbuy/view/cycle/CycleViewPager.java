@@ -211,8 +211,10 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
             position = position + 1;
         }
         mViewPager.setCurrentItem(position);
-        // setWheel also forces isCycle back to true and restarts the timer.
+        // setWheel restarts the timer; the cycle mode used to build the pages is kept.
+        boolean cycle = isCycle;
         setWheel(isWheel);
+        isCycle = cycle;
     }
 
     /**
@@ -319,8 +321,8 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
     }
 
     /**
-     * This takes effect only at the next setContentAdapter. setWheel, which setContentAdapter
-     * calls, sets isCycle back to true.
+     * This takes effect only at the next setContentAdapter. A direct setWheel call sets isCycle
+     * back to true.
      */
     public void setCycle(boolean isCycle) {
         this.isCycle = isCycle;
@@ -422,6 +424,9 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             CycleViewPager mBanner = mBannerReference.get();
+            if (mBanner == null) {
+                return;
+            }
             if (msg.what == mBanner.WHEEL && mBanner.mViews.size() > 0) {
                 // During a drag the advance is skipped, but the tick is still rescheduled.
                 if (!mBanner.isScrolling) {
