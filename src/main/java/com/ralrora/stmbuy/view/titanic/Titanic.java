@@ -35,7 +35,7 @@ public class Titanic {
             textView.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (Titanic.this.textView == textView) {
+                    if (Titanic.this.textView == textView && waveAnimator == null) {
                         animate(textView);
                     }
                 }
