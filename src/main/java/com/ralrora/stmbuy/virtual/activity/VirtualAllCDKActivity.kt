@@ -125,7 +125,7 @@ class VirtualAllCDKActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnCl
 
     private fun getData() {
         val options = ArrayMap<String, Any>()
-        // The category is sent only when non-empty. After onActivityResult sets it to null, the
+        // The category is sent only when non-empty. After the "综合" option sets it to null, the
         // list is requested across all categories.
         if (!StringUtils.isEmpty(categoryId)) {
             options["category_id"] = categoryId!!
@@ -168,11 +168,15 @@ class VirtualAllCDKActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnCl
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                viewBinding.allCrlRefresh.finishRefresh()
+                viewBinding.allCrlRefresh.finishLoadMore()
                 if (loadingDialog.isShowing) {
                     loadingDialog.dismiss()
                 }
-                // error state
-                viewBinding.allMsvStateView.setViewState(1)
+                if (dataList.isEmpty()) {
+                    // error state
+                    viewBinding.allMsvStateView.setViewState(1)
+                }
             }
         }, provider)
     }
@@ -296,11 +300,9 @@ class VirtualAllCDKActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnCl
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1016 && resultCode == Activity.RESULT_OK && data != null) {
             val filterData = data.getSerializableExtra("filter")
-            // Filter and category are cleared before the result is read, so an empty result list
-            // resets both. Even a null "filter" extra drops the previously chosen category and
-            // reloads page 1 unfiltered.
+            // The filter is cleared before the result is read, so an empty result list resets it.
+            // A null "filter" extra keeps the chosen category and reloads page 1 unfiltered.
             filter = null
-            categoryId = null
             if (filterData != null) {
                 // The raw map is kept so the next filter() call can pass it back, letting the
                 // filter screen show the current choices again.
