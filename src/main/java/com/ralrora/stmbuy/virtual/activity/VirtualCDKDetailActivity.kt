@@ -162,7 +162,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
             }
 
             data = data.replace("<img", "<img style='max-width:100%;height:auto'")
-            viewBinding.detailWebView.loadData(data, "text/html; charset=UTF-8", null)
+            viewBinding.detailWebView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
         }
     }
 
@@ -559,6 +559,9 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                if (loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
+                }
                 if (e.errorCode == 40003) {
                     showPasswordPopupWindow()
                 } else {
