@@ -49,8 +49,8 @@ open class VirtualMainCDKAdapter(context: Context?, data: ArrayList<ArrayList<Cd
             BaseViewHolder<ArrayList<CdkeyRecommendBean>, ViewCdkeyStoreIndexItemBinding>(view, binding) {
         override fun onBindViewHolder(data: ArrayList<ArrayList<CdkeyRecommendBean>>) {
             super.onBindViewHolder(data)
-            // Each row holds a list of exactly four beans; the binding below reads indexes 0 to 3
-            // directly, so a shorter list throws IndexOutOfBoundsException.
+            // Each row holds up to four beans; the binding below reads indexes 0 to 3 with
+            // getOrNull, so a shorter list leaves the missing slots unfilled.
             val item = data[adapterPosition]
 
             // Only the first three rows get a title; any later row keeps whatever title text the
@@ -63,25 +63,25 @@ open class VirtualMainCDKAdapter(context: Context?, data: ArrayList<ArrayList<Cd
                 binding.itemTvTitle.text = "STEAM游戏"
             }
 
-            StmbuyApplication.loadRadiusImageNew(context, binding.itemIv1, item[0].cover, requestOptions)
-            StmbuyApplication.loadRadiusImageNew(context, binding.itemIv2, item[1].cover, requestOptions)
-            StmbuyApplication.loadRadiusImageNew(context, binding.itemIv3, item[2].cover, requestOptions)
-            StmbuyApplication.loadRadiusImageNew(context, binding.itemIv4, item[3].cover, requestOptions)
+            item.getOrNull(0)?.let { bean -> StmbuyApplication.loadRadiusImageNew(context, binding.itemIv1, bean.cover, requestOptions) }
+            item.getOrNull(1)?.let { bean -> StmbuyApplication.loadRadiusImageNew(context, binding.itemIv2, bean.cover, requestOptions) }
+            item.getOrNull(2)?.let { bean -> StmbuyApplication.loadRadiusImageNew(context, binding.itemIv3, bean.cover, requestOptions) }
+            item.getOrNull(3)?.let { bean -> StmbuyApplication.loadRadiusImageNew(context, binding.itemIv4, bean.cover, requestOptions) }
 
-            binding.itemTvTitle1.text = item[0].name
-            binding.itemTvTitle2.text = item[1].name
-            binding.itemTvTitle3.text = item[2].name
-            binding.itemTvTitle4.text = item[3].name
+            binding.itemTvTitle1.text = item.getOrNull(0)?.name
+            binding.itemTvTitle2.text = item.getOrNull(1)?.name
+            binding.itemTvTitle3.text = item.getOrNull(2)?.name
+            binding.itemTvTitle4.text = item.getOrNull(3)?.name
 
             binding.itemTvPrice1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             binding.itemTvPrice2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             binding.itemTvPrice3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             binding.itemTvPrice4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
 
-            binding.itemTvPrice1.text = item[0].marks.toString()
-            binding.itemTvPrice2.text = item[1].marks.toString()
-            binding.itemTvPrice3.text = item[2].marks.toString()
-            binding.itemTvPrice4.text = item[3].marks.toString()
+            binding.itemTvPrice1.text = item.getOrNull(0)?.marks?.toString()
+            binding.itemTvPrice2.text = item.getOrNull(1)?.marks?.toString()
+            binding.itemTvPrice3.text = item.getOrNull(2)?.marks?.toString()
+            binding.itemTvPrice4.text = item.getOrNull(3)?.marks?.toString()
 
             // Discount tags are always hidden here because the price shown is marks, not a
             // discount-aware price.
@@ -103,19 +103,19 @@ open class VirtualMainCDKAdapter(context: Context?, data: ArrayList<ArrayList<Cd
             // Each listener captures the item list from this bind, so a click opens the bean shown
             // when the row was last bound.
             binding.itemView1.setOnClickListener {
-                toGoodsDetail(item[0])
+                item.getOrNull(0)?.let { bean -> toGoodsDetail(bean) }
             }
 
             binding.itemView2.setOnClickListener {
-                toGoodsDetail(item[1])
+                item.getOrNull(1)?.let { bean -> toGoodsDetail(bean) }
             }
 
             binding.itemView3.setOnClickListener {
-                toGoodsDetail(item[2])
+                item.getOrNull(2)?.let { bean -> toGoodsDetail(bean) }
             }
 
             binding.itemView4.setOnClickListener {
-                toGoodsDetail(item[3])
+                item.getOrNull(3)?.let { bean -> toGoodsDetail(bean) }
             }
         }
     }
