@@ -97,6 +97,8 @@ class VirtualGameFragment : BaseFragment<FragmentVirtualGameBinding>() {
         map["sort_type"] = "popular"
         HttpUtils.request(VirtualNetUtils().init().getGameList(map), object : Subscriber<VirtualGameBean>() {
             override fun onError(error: RequestException) {
+                viewBinding.gameCrlRefresh.finishRefresh()
+                viewBinding.gameCrlRefresh.finishLoadMore()
                 // 1: error state
                 viewBinding.gameMsvStateView.viewState = 1
             }
@@ -117,7 +119,7 @@ class VirtualGameFragment : BaseFragment<FragmentVirtualGameBinding>() {
                     recyclerView.adapter?.notifyDataSetChanged()
                 }
                 // Both spinners are stopped whichever gesture started the request; onError stops
-                // neither.
+                // both as well.
                 viewBinding.gameCrlRefresh.finishRefresh()
                 viewBinding.gameCrlRefresh.finishLoadMore()
                 // 0: content state
