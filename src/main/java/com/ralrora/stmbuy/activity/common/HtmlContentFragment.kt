@@ -93,7 +93,8 @@ class HtmlContentFragment : BaseFragment<FragmentHtmlContentBinding>() {
             // height auto keeps their aspect ratio.
             val newData = data.replace("<img", "<img style='max-width:100%;height:auto'")
             // A null data string loads nothing and leaves the previous page in place.
-            viewBinding.contentWvWeb.loadData(newData, "text/html; charset=UTF-8", null)
+            // loadDataWithBaseURL takes the HTML as it is, so '%' and '#' are not read as URL escapes.
+            viewBinding.contentWvWeb.loadDataWithBaseURL(null, newData, "text/html", "UTF-8", null)
         }
     }
 
