@@ -350,8 +350,8 @@ class AccountAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
     }
 
     /**
-     * Versions are requested for the current originalId with is_supplier set to 1. The old list
-     * stays on screen until the response replaces it.
+     * Versions are requested for the current originalId with is_supplier set to 1. The list was
+     * already emptied when the product was picked, and the response fills it.
      */
     private fun getVersionList() {
         val params = ArrayMap<String, Any>()
@@ -425,6 +425,10 @@ class AccountAddStockActivity : BaseActivity<ActivityCdkAddStockBinding>() {
             originalId = item._id
             viewBinding.addEtGoods.setText(item.name)
             clearInputData()
+            // The versions list is cleared here, so the old product's versions cannot be picked
+            // while the reply is pending or after it fails.
+            versionsList.clear()
+            versionsAdapter?.notifyDataSetChanged()
             getVersionList()
             hideGoodsPopupWindow()
         }
