@@ -195,12 +195,14 @@ class AccountConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>()
                 uri = data.data
             }
             // The preview and the clear icon are shown before the path is resolved. If the path
-            // cannot be resolved, the image stays visible but picFile keeps its earlier value,
-            // which may be null or an older photo.
+            // cannot be resolved, the preview and the clear icon are removed again, so submit is
+            // blocked instead of sending picFile's earlier value.
             GlideApp.with(this).load(uri).into(viewBinding.confirmIvSnapshot)
             val imgPath = ImageUtils.getImagePathFromURI(this, uri)
             showClearIcon(true)
             if (imgPath == null) {
+                GlideApp.with(this).clear(viewBinding.confirmIvSnapshot)
+                showClearIcon(false)
                 ToastUtil.toast(context, "文件路径错误")
                 return
             }
