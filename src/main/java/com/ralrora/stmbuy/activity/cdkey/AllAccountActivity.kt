@@ -353,8 +353,12 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                all_crl_refresh.finishRefresh()
+                all_crl_refresh.finishLoadMore()
                 loadingDialog.dismiss()
-                all_msv_stateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                if (dataList.isEmpty()) {
+                    all_msv_stateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                }
             }
 
         }, provider)
