@@ -177,9 +177,13 @@ class AllGoodsActivity : BaseActivity<ActivityAllGoodsBinding>(), View.OnClickLi
 
                 override fun onError(e: RequestException) {
                     super.onError(e)
+                    viewBinding.allCrlRefresh.finishRefresh()
+                    viewBinding.allCrlRefresh.finishLoadMore()
                     if (loadingDialog.isShowing) loadingDialog.dismiss()
-                    viewBinding.allMsvStateView.viewState =
-                        MultiStateView.VIEW_STATE_ERROR
+                    if (dataList.isEmpty()) {
+                        viewBinding.allMsvStateView.viewState =
+                            MultiStateView.VIEW_STATE_ERROR
+                    }
                 }
             }, provider)
     }
