@@ -662,6 +662,9 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
 
                 override fun onError(e: RequestException) {
                     super.onError(e)
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
                     // Error 40003 opens the password popup. After a successful check,
                     // validPassword calls requestBuy again with the stored goodsId and buyPrice.
                     if (e.errorCode == 40003) {
