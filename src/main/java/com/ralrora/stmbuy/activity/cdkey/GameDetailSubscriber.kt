@@ -15,9 +15,9 @@ class GameDetailSubscriber(
 
   override fun onNext(value: BaseResponse<GameDetailBean>) {
     super.onNext(value)
-    // Only the first entry of errno is checked; an empty list gives null, which falls through to
-    // the normal content path.
-    val errorCode = value.errno.getOrNull(0)
+    // Only the first entry of errno is checked; a missing or empty list gives null, which falls
+    // through to the normal content path.
+    val errorCode = value.errno?.getOrNull(0)
     if (errorCode == 404) { // 该商品已下架
       CustomToast.toastFailure(activity.applicationContext, "该商品已下架")
       // The finish waits 1500 ms, posted on a view, so the toast is seen before the screen closes.

@@ -175,9 +175,9 @@ class PriceChangeActivity : BaseActivity<ActivityPricechangeBinding>() {
             HttpUtil.request(it.memberSalePriceChange(appId, jsonArray), object : SimpleSubscriber<BaseResponse<Any>>(this) {
                 override fun onNext(value: BaseResponse<Any>) {
                     super.onNext(value)
-                    // An empty errno list is treated as success. Any entry leads to the failure
+                    // A null or empty errno is treated as success. Any entry leads to the failure
                     // path and shows the server message.
-                    if (value.errno.size == 0) {
+                    if (value.errno == null || value.errno?.size == 0) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss()
                         }
