@@ -233,6 +233,9 @@ class AllGOKActivity : BaseActivity<ActivityAllGokGoodsBinding>() {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss()
                 }
@@ -258,8 +261,8 @@ class AllGOKActivity : BaseActivity<ActivityAllGokGoodsBinding>() {
         })
         getViewBinding().gokCrlRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                // pageNo is advanced before the request and is never rolled back in onError. A
-                // failed load-more therefore skips that page on the next try.
+                // pageNo is advanced before the request and is rolled back in onError. A failed
+                // load-more therefore asks for the same page on the next try.
                 pageNo++
                 getData()
             }

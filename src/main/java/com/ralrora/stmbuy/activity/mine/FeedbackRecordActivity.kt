@@ -92,8 +92,8 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
     
             it.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore(refreshlayout: RefreshLayout?) {
-                    // pageNo is advanced before the request and is not rolled back in onError, so
-                    // a failed load-more request leaves the next call one page further on.
+                    // pageNo is advanced before the request and is rolled back in onError, so a
+                    // failed load-more request asks for the same page on the next call.
                     pageNo++
                     getData()
                 }
@@ -106,8 +106,9 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
         stateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
-                // Tapping the error view shows the loading state and retries with the same pageNo.
+                // Tapping the error view shows the loading state and reloads from page 1.
                 stateView.viewState = MultiStateView.VIEW_STATE_LOADING
+                pageNo = 1
                 getData()
             }
 
@@ -158,6 +159,7 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
                 }
             }
             override fun onError(e: RequestException) {
+                if (pageNo > 1) pageNo -= 1
                 getViewBinding().recordMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                 getViewBinding().recordCrlRefresh?.refreshComplete()
                 getViewBinding().recordCrlRefresh?.loadMoreComplete()
@@ -172,9 +174,10 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // 1017 must match the request code passed to skipActivityForResult in the item click; only
-        // a RESULT_OK reply reloads the list, using the current pageNo.
+        // a RESULT_OK reply reloads the list from page 1.
         if(requestCode == 1017 && resultCode == Activity.RESULT_OK) {
             getViewBinding().recordMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
+            pageNo = 1
             getData()
         }
     }

@@ -87,8 +87,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding>() {
                 getMessageList()
             }
             setOnLoadMoreListener {
-                // pageNo is advanced before the request and is never rolled back in onError, so a
-                // failed load-more leaves it one page ahead.
+                // pageNo is advanced before the request and is rolled back in onError, so a
+                // failed load-more asks for the same page again.
                 pageNo++
                 getMessageList()
             }
@@ -99,9 +99,9 @@ class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding>() {
         viewBinding.messageMsvStateView.apply {
             val viewError = findViewById<View>(R.id.refresh_state_error)
             viewError.setOnClickListener {
-                // Retrying from the error view shows the loading state and reloads the current
-                // pageNo, without resetting it to 1.
+                // Retrying from the error view shows the loading state and reloads from page 1.
                 viewState = MultiStateView.VIEW_STATE_LOADING
+                pageNo = 1
                 getMessageList()
             }
         }
@@ -161,6 +161,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding>() {
                     }
 
                     override fun onError(error: RequestException) {
+                        if (pageNo > 1) pageNo -= 1
                         viewBinding.messageMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                         viewBinding.messageCrlRefresh.refreshComplete()
                         viewBinding.messageCrlRefresh.loadMoreComplete()
@@ -207,6 +208,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding>() {
             }
 
             override fun onError(error: RequestException) {
+                if (pageNo > 1) pageNo -= 1
                 viewBinding.messageMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
                 viewBinding.messageCrlRefresh.refreshComplete()
                 viewBinding.messageCrlRefresh.loadMoreComplete()

@@ -202,8 +202,8 @@ class MyPurchaseActivity : BaseActivity<ActivityMyPurchaseBinding>() {
         })
         refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageNo is raised before the request and is not rolled back on error, so a failed
-                // load-more skips that page on the next attempt.
+                // pageNo is raised before the request and is rolled back on error, so a failed
+                // load-more asks for the same page on the next attempt.
                 pageNo++
                 getData()
             }
@@ -269,7 +269,10 @@ class MyPurchaseActivity : BaseActivity<ActivityMyPurchaseBinding>() {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
+                if (pageNo > 1) pageNo -= 1
                 viewBinding.purchaseMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                viewBinding.purchaseCrlRefresh.refreshComplete()
+                viewBinding.purchaseCrlRefresh.loadMoreComplete()
                 if (loadingDialog.isShowing) {
                     loadingDialog.setSuccess("加载失败")
                 }
