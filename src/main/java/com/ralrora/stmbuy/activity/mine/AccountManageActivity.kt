@@ -542,6 +542,13 @@ class AccountManageActivity : BaseActivity<ActivityAccountmanageBinding>() {
                 object : Subscriber<BaseResponse<Any>>() {
                     override fun onNext(value: BaseResponse<Any>) {
                         super.onNext(value)
+                        if (value.errno != null && value.errno.size != 0) {
+                            toast(this@AccountManageActivity, value.message)
+                            if (loadingDialog.isShowing) {
+                                loadingDialog.setFail("绑定失败")
+                            }
+                            return
+                        }
                         getUserInfo()
                         val json=JSONObject(value.data.toString())
                         if(json.has("errorMsg")){
