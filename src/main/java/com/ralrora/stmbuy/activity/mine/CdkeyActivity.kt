@@ -261,6 +261,8 @@ class CdkeyActivity : BaseActivity<ActivityCdkeyBinding>(){
                 if (pageNo > 1) {
                     pageNo -= 1
                 }
+                viewBinding.cdkeyCrlRefresh.refreshComplete()
+                viewBinding.cdkeyCrlRefresh.loadMoreComplete()
             }
 
         }, provider)
