@@ -18,6 +18,7 @@ import com.ralrora.core.utils.SystemUtil
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.api.bean.GoodsBean
 import com.ralrora.stmbuy.api.bean.StickerBean
+import com.ralrora.stmbuy.app.GlideApp
 import com.ralrora.stmbuy.app.StmbuyApplication
 import com.ralrora.stmbuy.databinding.ViewDetailsellItemBinding
 import com.ralrora.stmbuy.utils.DateUtils
@@ -99,6 +100,9 @@ open class GoodsDetailSellAdapter(
                 val itemHeadUrl: String? = itemData.memberAvatar
                 if (itemHeadUrl != null) {
                     StmbuyApplication.loadCircularImage(context, binding.itemIvHead, itemHeadUrl)
+                } else {
+                    GlideApp.with(context).clear(binding.itemIvHead)
+                    binding.itemIvHead.setImageResource(R.drawable.ic_default_hander)
                 }
                 binding.itemTvName.text = Html.fromHtml(itemData.memberNickname ?: "")
                 // floatValue must parse as a float; a zero or negative value hides the row, just

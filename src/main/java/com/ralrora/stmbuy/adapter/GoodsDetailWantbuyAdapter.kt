@@ -16,6 +16,7 @@ import com.ralrora.core.base.adapter.BaseViewHolder
 import com.ralrora.core.utils.SystemUtil
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.api.bean.WantbuyBean
+import com.ralrora.stmbuy.app.GlideApp
 import com.ralrora.stmbuy.app.StmbuyApplication
 import com.ralrora.stmbuy.databinding.ViewDetailwantbuyItemBinding
 import com.ralrora.stmbuy.utils.PriceUtils
@@ -110,6 +111,9 @@ open class GoodsDetailWantbuyAdapter(context: Context, data: ArrayList<WantbuyBe
                 val memberAvatar = bean.memberAvatar
                 if (memberAvatar != null) {
                     StmbuyApplication.loadCircularImage(context, binding!!.itemIvHead, memberAvatar)
+                } else {
+                    GlideApp.with(context).clear(binding!!.itemIvHead)
+                    binding!!.itemIvHead.setImageResource(R.drawable.ic_default_hander)
                 }
                 // A null nickname becomes an empty string before HTML parsing, so markup in the
                 // nickname is rendered rather than shown as text.
