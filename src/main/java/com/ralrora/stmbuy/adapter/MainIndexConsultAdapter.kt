@@ -10,6 +10,7 @@ import com.ralrora.core.base.adapter.BaseListRecyclerAdapter
 import com.ralrora.core.base.adapter.BaseViewHolder
 import com.ralrora.stmbuy.R
 import com.ralrora.stmbuy.api.bean.ConsultContentBean
+import com.ralrora.stmbuy.app.GlideApp
 import com.ralrora.stmbuy.app.StmbuyApplication
 import com.ralrora.stmbuy.databinding.ViewMainindexConsultItemBinding
 
@@ -36,14 +37,15 @@ class MainIndexConsultAdapter(context: Context, data: ArrayList<ConsultContentBe
             data?.let {
                 val t = data[adapterPosition]
                 // Only the first picture is shown, with 10f corner radius; a null or empty list
-                // skips loading and leaves the old image.
-                t.pictures?.run {
-                    if (size > 0) {
-                        StmbuyApplication.loadRadiusImage(
-                            context, binding.itemIvIcon,
-                            this[0], 10f
-                        )
-                    }
+                // clears the image the recycled view last showed.
+                if (t.pictures != null && t.pictures.size > 0) {
+                    StmbuyApplication.loadRadiusImage(
+                        context, binding.itemIvIcon,
+                        t.pictures[0], 10f
+                    )
+                } else {
+                    GlideApp.with(context).clear(binding.itemIvIcon)
+                    binding.itemIvIcon.setImageDrawable(null)
                 }
                 // The title is parsed as HTML so any markup in it is rendered as formatted text.
                 binding.itemTvName.text = Html.fromHtml(t.title)
