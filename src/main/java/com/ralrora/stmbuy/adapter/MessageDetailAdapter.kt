@@ -96,7 +96,7 @@ class MessageDetailAdapter(context: Context, data: ArrayList<MessageDetailBean>)
                     }
                     else -> {
                         binding.itemTvTitle.text = content.title
-                        text = content.content
+                        text = content.content ?: ""
                     }
                 }
 
