@@ -446,7 +446,11 @@ class AccountTradeFragment : BaseCommonFragment() {
 
             override fun onError(e: RequestException) {
                 super.onError(e)
-                at_state.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                at_refresh.finishRefresh()
+                at_refresh.finishLoadMore()
+                if (hotList.isEmpty()) {
+                    at_state.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                }
             }
         },provider)
     }

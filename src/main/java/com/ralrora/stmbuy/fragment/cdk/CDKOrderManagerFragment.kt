@@ -107,11 +107,14 @@ class CDKOrderManagerFragment : BaseFragment<FragmentCdkOrderManagerBinding>() {
                 if (this@CDKOrderManagerFragment.loadingDialog.isShowing) {
                     this@CDKOrderManagerFragment.loadingDialog.dismiss()
                 }
-                // The error view replaces the list even if earlier pages were already loaded. The
-                // refresh layout is not completed here, so its refresh and load-more states are
-                // left as they were.
-                this@CDKOrderManagerFragment.viewBinding.stockMsvStateView.viewState =
-                    MultiStateView.VIEW_STATE_ERROR
+                // The refresh layout is completed here, and the error view is shown only when no
+                // rows are loaded, so earlier pages stay on screen.
+                this@CDKOrderManagerFragment.viewBinding.stockCrlRefresh.refreshComplete()
+                this@CDKOrderManagerFragment.viewBinding.stockCrlRefresh.loadMoreComplete()
+                if (this@CDKOrderManagerFragment.dataList.isEmpty()) {
+                    this@CDKOrderManagerFragment.viewBinding.stockMsvStateView.viewState =
+                        MultiStateView.VIEW_STATE_ERROR
+                }
             }
         }, provider)
     }

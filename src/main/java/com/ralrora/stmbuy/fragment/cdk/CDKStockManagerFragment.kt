@@ -4,7 +4,6 @@ import android.databinding.DataBindingUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
-import android.text.TextUtils
 import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +83,11 @@ class CDKStockManagerFragment : BaseFragment<FragmentCdkStockBinding>() {
                 if (pageNo > 1) {
                     pageNo--
                 }
-                viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                viewBinding.stockCrlRefresh.refreshComplete()
+                viewBinding.stockCrlRefresh.loadMoreComplete()
+                if (dataList.isEmpty()) {
+                    viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+                }
             }
         }, provider)
 
@@ -138,11 +141,12 @@ class CDKStockManagerFragment : BaseFragment<FragmentCdkStockBinding>() {
                 binding.dialogEtMinPrice.filters = arrayOf(InputFilter.LengthFilter(12), MoneyValueFilter())
                 dialog.replaceContentView(binding.root)
                 dialog.setOnConfirmClickListeners(View.OnClickListener {
-                    if (TextUtils.isEmpty(binding.dialogEtMinPrice.text)) {
+                    val price = binding.dialogEtMinPrice.text.toString().toDoubleOrNull()
+                    if (price == null) {
                         ToastUtil.toastShort(dialog.context, "请输入新的出售单价")
                         return@OnClickListener
                     }
-                    modifyCDKPrice(bean, ArithUtils.mul(binding.dialogEtMinPrice.text.toString().toDouble(), 100.0).toInt())
+                    modifyCDKPrice(bean, ArithUtils.mul(price, 100.0).toInt())
                     dialog.dismiss()
                 })
                 dialog.setOnCancelClickListener(View.OnClickListener {
