@@ -21,9 +21,9 @@ internal class FilterSelectListener(val owner: FilterClickListener) : FilterType
             owner.fragment.viewBinding.inventoryTvFilter.setText(data.name)
         }
 
-        // pageNo is not reset, so choosing a filter after load-more fetches that page of the new
-        // filter.
+        // A filter change starts again from the first page and replaces the list.
         owner.fragment.type = data.id!!
+        owner.fragment.pageNo = 1
         owner.fragment.loadingDialog.showDialog()
         owner.fragment.getData()
     }

@@ -53,7 +53,7 @@ class InventoryRecordFragment : BaseFragment<FragmentInventoryrecordBinding>() {
      * 1-based page index sent as "page". A value of 1 tells the response handler to replace the
      * list instead of appending to it.
      */
-    private var pageNo = 1
+    var pageNo = 1
     /**
      * Record-type filter id. An empty string sends no "type" parameter, which is the "all" choice.
      */
