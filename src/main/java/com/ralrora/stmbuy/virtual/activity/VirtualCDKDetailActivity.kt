@@ -501,6 +501,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
                     }
                     goodsId = id
                     this@VirtualCDKDetailActivity.buyPrice = buyPrice
+                    buyCount = count
                     getMemberLimitInfo(skuType)
                 }
             }
@@ -545,10 +546,12 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
     }
 
     var buyPrice = 0
+    private var buyCount = 1
+    private var payAmount = 0.0
     private var passwordPopupWindow: PasswordPopupWindow? = null
     private fun requestBuy(id: String, price: Int) {
 
-        HttpUtil.request(userService.memberBuyGoods(id, 1, price, null), object : SimpleSubscriber<BaseResponse<BuyResultBean>>(this) {
+        HttpUtil.request(userService.memberBuyGoods(id, buyCount, price, null), object : SimpleSubscriber<BaseResponse<BuyResultBean>>(this) {
             override fun onNext(t: BaseResponse<BuyResultBean>) {
                 super.onNext(t)
                 if (loadingDialog.isShowing) {
@@ -639,6 +642,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
     }
 
     fun showPayDialog(balance: WalletBean?, payMoney: Double) {
+        payAmount = payMoney
         if (payDialog == null) {
             payDialog = PayDialog(this)
             payDialog?.setSubmitClickListener(object : PayDialog.SubmitClickListener {
@@ -659,7 +663,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
 
                 override fun submitClick() {
                     payDialog?.dismiss()
-                    this@VirtualCDKDetailActivity.requestBuy(goodsId, payMoney.toInt())
+                    this@VirtualCDKDetailActivity.requestBuy(goodsId, payAmount.toInt())
                 }
             })
         }
