@@ -42,7 +42,7 @@ public final class ApiHelper {
     private boolean debug = true;
     private boolean enableCookie = false;
     private static ApiHelper instance;
-    public static boolean isJuint;
+    public static boolean isJUnit;
     private GlobalParamInterceptor[] paramInterceptor;
     private ClearableCookieJar serializableCookieJar;
     /**
