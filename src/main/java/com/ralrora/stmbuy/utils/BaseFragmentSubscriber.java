@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.ralrora.stmbuy.activity.user.LoginActivity;
+import com.ralrora.stmbuy.api.net.ExceptionHandler;
 import com.ralrora.stmbuy.api.net.RequestException;
 import com.ralrora.stmbuy.base.BaseVerifyFragment;
 
@@ -48,7 +49,7 @@ public class BaseFragmentSubscriber<T> extends Subject<T> {
         if(t instanceof RequestException){
             onError((RequestException)t);
         }else {
-            onError(new RequestException(t,9999));
+            onError(new RequestException(t, ExceptionHandler.UNKNOWN_ERROR));
         }
     }
 
@@ -57,7 +58,7 @@ public class BaseFragmentSubscriber<T> extends Subject<T> {
             return;
         }
         //服务器显示错误
-        if (e.getCode() == 422) {
+        if (e.getCode() == ExceptionHandler.SERVER_ERROR) {
             switch (e.getErrorCode()) {
                 case 403:
                     CustomToast.toastFailure(weakReference.get().getContext(),e.getErrorMessage());

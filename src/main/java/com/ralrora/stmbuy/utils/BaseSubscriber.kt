@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ralrora.core.utils.Utils
 import com.ralrora.stmbuy.activity.user.LoginActivity
+import com.ralrora.stmbuy.api.net.ExceptionHandler
 import com.ralrora.stmbuy.api.net.RequestException
 
 import io.reactivex.Observer
@@ -37,7 +38,7 @@ open class BaseSubscriber<T> : Subject<T>() {
         if (e is RequestException) {
             onError(e)
         } else {
-            onError(RequestException(e, 9999))
+            onError(RequestException(e, ExceptionHandler.UNKNOWN_ERROR))
         }
     }
 
@@ -59,7 +60,7 @@ open class BaseSubscriber<T> : Subject<T>() {
     }
 
     fun onError(e: RequestException, doErrorNext: (e: RequestException) -> Unit) {
-        if (e.getCode() == 422) {
+        if (e.getCode() == ExceptionHandler.SERVER_ERROR) {
             if(e.errorCode ==403){//登录失效
                 ToastUtils.showShort(e.errorMessage)
                 ShareProUtil.getInstance(Utils.getApp()).putValue("user_id", "")
