@@ -68,12 +68,12 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                 }
 
             })
-        var uanpwd = sharePro.getStringValue("account_password")
-        if (!StringUtils.isEmpty(uanpwd)) {
+        var savedCredentials = sharePro.getStringValue("account_password")
+        if (!StringUtils.isEmpty(savedCredentials)) {
             try {
-                var uns = uanpwd.split(",")
-                viewBinding.loginEtAccount.setText(AESUtils.Decrypt(uns[0]))
-                viewBinding.loginEtPassword.setText(AESUtils.Decrypt(uns[1]))
+                var credentialParts = savedCredentials.split(",")
+                viewBinding.loginEtAccount.setText(AESUtils.Decrypt(credentialParts[0]))
+                viewBinding.loginEtPassword.setText(AESUtils.Decrypt(credentialParts[1]))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
