@@ -83,10 +83,10 @@ class SellActivity : BaseActivity<ActivitySellBinding>() {
                                 // 750, and with checkedNumber 0 it adds 250.
                                 eachNumber = data.checkedNumber
                                 if (eachNumber == 0) eachNumber = 1
-                                val number1 = data.settingPrice
+                                val settingPrice = data.settingPrice
                                 // The product is an Int multiplication, done before the widening
                                 // to Long.
-                                price += (number1 * eachNumber).toLong()
+                                price += (settingPrice * eachNumber).toLong()
                                 number += eachNumber
                             }
                             sellTvIncome.text = Html.fromHtml("预计收入：" +
@@ -218,21 +218,20 @@ class SellActivity : BaseActivity<ActivitySellBinding>() {
                 ToastUtil.toast(this, message)
                 return
             }
-            val ccount = number
             val gross = price
             val deduction = PriceUtils.getDeduction(gross, Variables.SELL_DEDUCTION)//手续费
             // The income is the gross price converted by getDoublePrice, minus the fee that
             // getDeduction works out from the gross and Variables.SELL_DEDUCTION.
-            val datatString = ArithUtils.sub(PriceUtils.getDoublePrice(gross), deduction)
+            val income = ArithUtils.sub(PriceUtils.getDoublePrice(gross), deduction)
             // The dialog is created once and reused. Its listeners are set again on every call, so
             // confirm always sends the requestArray built in this call.
             if (sellDialog == null) {
                 sellDialog = SellDialog(this)
             }
-            sellDialog!!.setCountTxet(ccount.toString())
+            sellDialog!!.setCountTxet(number.toString())
             sellDialog!!.setPriceTxet("¥" + PriceUtils.getStringPrice(gross))
             sellDialog!!.setDeducationTxet("¥" + deduction)
-            sellDialog!!.setIncomeTxet("¥" + datatString)
+            sellDialog!!.setIncomeTxet("¥" + income)
             sellDialog!!.show()
             sellDialog!!.setCancelTxet("取消")
             sellDialog!!.setConfirmTxet("确认")
