@@ -69,15 +69,15 @@ class InventoryRecordAdapter(context: Context, data: ArrayList<InventoryRecordBe
 					val dataNoBean: InventoryBean = it[0]
 					binding.itemTvName.text = dataNoBean.marketName
 					// The picture is used when present; otherwise the row falls back to iconUrl.
-					val ivicon = if (StringUtils.isEmpty(dataNoBean.picture)) dataNoBean.iconUrl
+					val imageUrl = if (StringUtils.isEmpty(dataNoBean.picture)) dataNoBean.iconUrl
 					else dataNoBean.picture as String
 					val layoutParams = binding.itemIvIcon.layoutParams as FrameLayout.LayoutParams
 					// App 570 icons are drawn with rounded corners and no margin
 					if (bean.appId == "570") {
-						StmbuyApplication.loadRadiusImage(this@InventoryRecordAdapter.context, binding.itemIvIcon, ivicon,10f)
+						StmbuyApplication.loadRadiusImage(this@InventoryRecordAdapter.context, binding.itemIvIcon, imageUrl,10f)
 						layoutParams.setMargins(0, 0, 0, 0)
 					}else {
-						StmbuyApplication.loadNormalImage(this@InventoryRecordAdapter.context, binding.itemIvIcon, ivicon)
+						StmbuyApplication.loadNormalImage(this@InventoryRecordAdapter.context, binding.itemIvIcon, imageUrl)
 						layoutParams.setMargins(10, 10, 10, 10)
 					}
 				}

@@ -56,17 +56,17 @@ class InventoryRecordDetailAdapter(context: Context, data: ArrayList<InventoryBe
 			super.onBindViewHolder(data)
 			data?.let {
 				val bean: InventoryBean = it[adapterPosition]
-				val ivicon = if (StringUtils.isEmpty(bean.picture)) bean.iconUrl
+				val imageUrl = if (StringUtils.isEmpty(bean.picture)) bean.iconUrl
 							 else bean.picture as String
 				val layoutParams = binding.itemIvIcon.layoutParams as FrameLayout.LayoutParams
 				// App 570 icons are drawn with rounded corners and no margin
 				if (bean.appid == "570") {
-					StmbuyApplication.loadRadiusImage(this@InventoryRecordDetailAdapter.context, binding.itemIvIcon, ivicon,10f)
+					StmbuyApplication.loadRadiusImage(this@InventoryRecordDetailAdapter.context, binding.itemIvIcon, imageUrl,10f)
 					// The margins are set on both branches, because a recycled holder may keep the
 					// margins of a row from the other app.
 					layoutParams.setMargins(0, 0, 0, 0)
 				}else {
-					StmbuyApplication.loadNormalImage(this@InventoryRecordDetailAdapter.context, binding.itemIvIcon, ivicon)
+					StmbuyApplication.loadNormalImage(this@InventoryRecordDetailAdapter.context, binding.itemIvIcon, imageUrl)
 					layoutParams.setMargins(10, 10, 10, 10)
 				}
 				binding.itemTvCount.text = "共${bean.number}件"

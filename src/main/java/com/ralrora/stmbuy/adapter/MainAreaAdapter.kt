@@ -43,16 +43,16 @@ class MainAreaAdapter(context: Context, data: ArrayList<GoodsBean>?) : BaseListR
 			super.onBindViewHolder(data)
 			data?.let {
 				val bean = it[adapterPosition]
-				val ivicon = if (StringUtils.isEmpty(bean.picture)) bean.iconUrl
+				val imageUrl = if (StringUtils.isEmpty(bean.picture)) bean.iconUrl
 							 else bean.picture as String
 				// The item layout must put the icon inside a LinearLayout, or this cast throws.
 				val layoutParams = binding.itemIvIcon.layoutParams as LinearLayout.LayoutParams
 				// App 570 icons are drawn with rounded corners and no margin
 				if (bean.appid == "570") {
-					StmbuyApplication.loadRadiusImage(this@MainAreaAdapter.context, binding.itemIvIcon, ivicon,10f)
+					StmbuyApplication.loadRadiusImage(this@MainAreaAdapter.context, binding.itemIvIcon, imageUrl,10f)
 					layoutParams.setMargins(0, 0, 0, 0)
 				}else {
-					StmbuyApplication.loadNormalImage(this@MainAreaAdapter.context, binding.itemIvIcon, ivicon)
+					StmbuyApplication.loadNormalImage(this@MainAreaAdapter.context, binding.itemIvIcon, imageUrl)
 					layoutParams.setMargins(10, 10, 10, 10)
 				}
 				binding.itemTvName.text = bean.marketName
