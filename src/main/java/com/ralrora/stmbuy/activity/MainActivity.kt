@@ -615,12 +615,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun onEventTab(event: TabEvent) {
         if (isActivityVisible) {
             if (event.index == BOTTOM_CODE_AREA || event.index == BOTTOM_CODE_STOCK) {
-                val areaShowVisible = areaFragment.isShowVisible()
-                val warehouseShowVisible = warehouseFragment.isShowVisible()
+                val areaViewCreated = areaFragment.isViewCreated()
+                val warehouseViewCreated = warehouseFragment.isViewCreated()
                 // 如果是区服tab，当前fragment没有显示
-                if (event.index == BOTTOM_CODE_AREA && !areaShowVisible) {
+                if (event.index == BOTTOM_CODE_AREA && !areaViewCreated) {
                     areaFragment.arguments = getBundle(event.appId, event.type, event.childType)
-                } else if (event.index == BOTTOM_CODE_STOCK && !warehouseShowVisible) {
+                } else if (event.index == BOTTOM_CODE_STOCK && !warehouseViewCreated) {
                     warehouseFragment.arguments =
                         getBundle(event.appId, event.type, event.childType)
                 } else {

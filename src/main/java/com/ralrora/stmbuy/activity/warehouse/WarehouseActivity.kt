@@ -40,7 +40,7 @@ class WarehouseActivity : BaseCommonActivity() {
     private var inventoryFragment: InventoryFragment? = null
     private var sellFragment: SellFragment? = null
     private var fragmentArray: Array<Fragment>? = null
-    private var showVisible: Boolean = false
+    private var viewCreated: Boolean = false
     private val userService by lazy {
         UserService(apiHelper)
     }
@@ -54,15 +54,15 @@ class WarehouseActivity : BaseCommonActivity() {
      */
     override fun initViews(savedInstanceState: Bundle?) {
         setTabLayoutView()
-        showVisible = true
+        viewCreated = true
         judgeHasSteamId()
         // Registered here and unregistered in onDestroy; an unbalanced pair keeps this activity
         // alive inside EventBus.
         EventBus.getDefault().register(this)
     }
 
-    fun isShowVisible(): Boolean {
-        return showVisible
+    fun isViewCreated(): Boolean {
+        return viewCreated
     }
 
     private fun setTabLayoutView() {
@@ -111,7 +111,7 @@ class WarehouseActivity : BaseCommonActivity() {
             if (type == 0) {
                 // A fragment already on screen gets the jump as an event; otherwise the bundle
                 // becomes its arguments to read when it starts.
-                if (inventoryFragment?.isShowVisible == true) {
+                if (inventoryFragment?.isViewCreated == true) {
                     sendSkipMessage(type, childType, appId)
                 } else {
                     inventoryFragment?.arguments = it

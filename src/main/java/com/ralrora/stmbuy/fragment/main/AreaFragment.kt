@@ -68,7 +68,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
     private lateinit var goodsService: GoodsService
     private var selectedFilterMap: HashMap<String, Any>? = null
 
-    private var showVisible = false
+    private var viewCreated = false
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_mainarea
@@ -85,7 +85,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
         loadingDialog = LoadingDialog(activity)
         loadingDialog.setText("正在加载...")
         viewBinding.areaTvSell.isSelected = true
-        showVisible = true
+        viewCreated = true
 
         initRefresh()
         initError()
@@ -633,8 +633,8 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
     }
 
 
-    fun isShowVisible(): Boolean {
-        return showVisible
+    fun isViewCreated(): Boolean {
+        return viewCreated
     }
 
     //Sticky为true，表示的是事件即使是在订阅之前发布的，订阅者在订阅之后仍然能够收到。

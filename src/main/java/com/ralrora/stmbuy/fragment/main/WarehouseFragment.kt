@@ -30,7 +30,7 @@ class WarehouseFragment : BaseFragment<FragmentMainwarehouseBinding>() {
 
     private var fragmentArray: Array<Fragment>? = null
 
-    private var showVisible = false
+    private var viewCreated = false
 
 
     override fun fetchData() {
@@ -47,7 +47,7 @@ class WarehouseFragment : BaseFragment<FragmentMainwarehouseBinding>() {
 
     override fun createView() {
         setTabLayoutView()
-        showVisible = true
+        viewCreated = true
         // Registered here and unregistered in onDestroyView, so the subscription lives only as
         // long as the view.
         EventBus.getDefault().register(this)
@@ -56,8 +56,8 @@ class WarehouseFragment : BaseFragment<FragmentMainwarehouseBinding>() {
     /**
      * Reports true once createView has built the tabs, not whether the page is on screen.
      */
-    fun isShowVisible():Boolean{
-        return showVisible
+    fun isViewCreated():Boolean{
+        return viewCreated
     }
 
     private fun setTabLayoutView(){
@@ -106,7 +106,7 @@ class WarehouseFragment : BaseFragment<FragmentMainwarehouseBinding>() {
             val appid = args.getString("appid")
             // Notify the visible child page directly, otherwise hand it the arguments
             if (type == 0){
-                val visible = inventoryFragment?.isShowVisible
+                val visible = inventoryFragment?.isViewCreated
                 if (visible == true){
                     sendSkipMessage(type,childType,appid)
                 }else{
@@ -114,7 +114,7 @@ class WarehouseFragment : BaseFragment<FragmentMainwarehouseBinding>() {
                 }
             }else{
                 // This branch checks the platform isVisible flag, while the inventory branch
-                // checks the child's own isShowVisible.
+                // checks the child's own isViewCreated.
                 val visible = sellFragment?.isVisible
                 if (visible == true){
                     sendSkipMessage(type,childType,appid)

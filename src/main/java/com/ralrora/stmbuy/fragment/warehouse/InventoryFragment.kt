@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class InventoryFragment : BaseFragment<FragmentWarehouseinventoryBinding>() {
     //视图是否已创建
-    private var showVisible: Boolean = false
+    private var viewCreated: Boolean = false
     private var stmbuyFragment: StmbuyInventoryFragment? = null
     private var steamFragment: SteamInventoryFragment? = null
 
@@ -38,7 +38,7 @@ class InventoryFragment : BaseFragment<FragmentWarehouseinventoryBinding>() {
 
     override fun createView() {
         setTabLayoutView()
-        showVisible = true
+        viewCreated = true
         // Registration happens in createView and is undone in onDestroyView, so events reach this
         // fragment only while its view exists.
         EventBus.getDefault().register(this)
@@ -47,8 +47,8 @@ class InventoryFragment : BaseFragment<FragmentWarehouseinventoryBinding>() {
     override fun fetchData() {
     }
 
-    val isShowVisible: Boolean
-        get() = showVisible
+    val isViewCreated: Boolean
+        get() = viewCreated
 
 
     private var fragmentArray: Array<Fragment>? = null
