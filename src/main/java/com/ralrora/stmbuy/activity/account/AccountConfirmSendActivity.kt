@@ -23,6 +23,7 @@ import com.ralrora.stmbuy.databinding.ActivityCdkConfirmSendBinding
 import com.ralrora.stmbuy.dialog.TakePicDialog
 import com.ralrora.stmbuy.permission.DefaultRationale
 import com.ralrora.stmbuy.permission.PermissionSetting
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.CustomToast
 import com.ralrora.stmbuy.utils.FileUtils
 import com.ralrora.stmbuy.utils.ImageUtils
@@ -145,7 +146,7 @@ class AccountConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>()
                         Uri.fromFile(picFile!!)
                     }
                     intentCam.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-                    startActivityForResult(intentCam, 1000)
+                    startActivityForResult(intentCam, Code.CAMERA_REQUEST_CODE)
                 }
                 .onDenied { permissions ->
                     if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
@@ -162,7 +163,7 @@ class AccountConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>()
                     Timber.d("====== 权限被授予 ====== ")
                     val intentPick = Intent(Intent.ACTION_PICK, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
                     intentPick.type = "image/*"
-                    startActivityForResult(intentPick, 1022)
+                    startActivityForResult(intentPick, Code.REQUEST_CHOOSE_PHOTO_CODE)
                 }.onDenied { permissions ->
                     // 用户否勾选了不再提示并且拒绝了权限，那么提示用户到设置中授权。
                     if (AndPermission.hasAlwaysDeniedPermission(this@AccountConfirmSendActivity, permissions)) {
@@ -182,14 +183,14 @@ class AccountConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>()
         var uri: Uri? = null;
         // The camera writes to picFile through EXTRA_OUTPUT, so on this path data carries no
         // image. The preview is loaded from picFile's path instead.
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+        if (requestCode == Code.CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
 //            设置imageView的图标
             GlideApp.with(this).asBitmap()
                     .load(picFile?.absolutePath)
                     .into(viewBinding.confirmIvSnapshot)
             showClearIcon(true)
 
-        } else if (requestCode == 1022 && resultCode == RESULT_OK) {
+        } else if (requestCode == Code.REQUEST_CHOOSE_PHOTO_CODE && resultCode == RESULT_OK) {
 //            设置imageView的图标
             if (data != null) {
                 uri = data.data

@@ -25,6 +25,7 @@ import com.ralrora.stmbuy.databinding.ActivityCdkConfirmSendBinding
 import com.ralrora.stmbuy.dialog.TakePicDialog
 import com.ralrora.stmbuy.permission.DefaultRationale
 import com.ralrora.stmbuy.permission.PermissionSetting
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.CustomToast
 import com.ralrora.stmbuy.utils.FileUtils
 import com.ralrora.stmbuy.utils.ImageUtils
@@ -158,7 +159,7 @@ class CDKConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>() {
 
 
                     intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, uri2)
-                    startActivityForResult(intentCamera, 1000)
+                    startActivityForResult(intentCamera, Code.CAMERA_REQUEST_CODE)
                 }
             }).onDenied(object : Action {
                 override fun onAction(permissions: MutableList<String>) {
@@ -185,7 +186,7 @@ class CDKConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>() {
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     )
                     intentChoosePhoto.type = "image/*"
-                    startActivityForResult(intentChoosePhoto, 1022)
+                    startActivityForResult(intentChoosePhoto, Code.REQUEST_CHOOSE_PHOTO_CODE)
                 }
             }).onDenied(object : Action {
                 override fun onAction(permissions: MutableList<String>) {
@@ -202,14 +203,14 @@ class CDKConfirmSendActivity : BaseActivity<ActivityCdkConfirmSendBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1000 is the camera capture and 1022 the gallery pick; any other code or a
         // result that is not RESULT_OK leaves the view unchanged.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Code.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             GlideApp.with(this)
                 .asBitmap()
                 .load(picFile?.absolutePath)
                 .into(viewBinding.confirmIvSnapshot)
             showClearIcon(true)
 
-        } else if (requestCode == 1022 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Code.REQUEST_CHOOSE_PHOTO_CODE && resultCode == Activity.RESULT_OK) {
             val selectedUri = data?.data
             GlideApp.with(this)
                 .load(selectedUri)

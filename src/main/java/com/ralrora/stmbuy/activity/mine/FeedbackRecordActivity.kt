@@ -26,6 +26,7 @@ import com.ralrora.stmbuy.databinding.ActivityFeedbackrecordBinding
 import com.ralrora.stmbuy.divider.SNQULinearLayoutManager
 import com.ralrora.core.net.utils.RequestException
 import com.ralrora.stmbuy.utils.AppUtils
+import com.ralrora.stmbuy.utils.Code
 
 class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
 
@@ -74,7 +75,7 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
 
                 val bundle = Bundle()
                 bundle.putParcelable("feedback",feedbackBean)
-                skipActivityForResult(FeedbackResultActivity::class.java,bundle,1017)
+                skipActivityForResult(FeedbackResultActivity::class.java,bundle,Code.FEEDBACK_REQUEST_CODE)
             }
         })
         initError()
@@ -175,7 +176,7 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackrecordBinding>() {
 
         // 1017 must match the request code passed to skipActivityForResult in the item click; only
         // a RESULT_OK reply reloads the list from page 1.
-        if(requestCode == 1017 && resultCode == Activity.RESULT_OK) {
+        if(requestCode == Code.FEEDBACK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             getViewBinding().recordMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
             pageNo = 1
             getData()

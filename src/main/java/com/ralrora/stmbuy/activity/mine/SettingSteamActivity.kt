@@ -27,6 +27,7 @@ import com.ralrora.stmbuy.dialog.CustomDialog
 import com.ralrora.stmbuy.dialog.ExplainDialog
 import com.ralrora.stmbuy.dialog.PasswordPopupWindow
 import com.ralrora.stmbuy.utils.AppUtils
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.StringUtils
 import com.ralrora.stmbuy.utils.Variables
 import com.ralrora.stmbuy.view.LoadingDialog
@@ -200,7 +201,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
     fun startOrCloseVPN(){
         if(!LocalVpnService.IsRunning){
             val intent = LocalVpnService.prepare(this)
-            if (intent == null) startVPNService() else startActivityForResult(intent, 1001)
+            if (intent == null) startVPNService() else startActivityForResult(intent, Code.VPN_REQUEST_CODE)
         }else{
             LocalVpnService.IsRunning = false
         }
@@ -221,7 +222,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
         bundle.putString("intent_weburl", url)
         bundle.putBoolean("intent_steam_bind", true)
 
-        skipActivityForResult(BrowserActivity::class.java,bundle,1005)
+        skipActivityForResult(BrowserActivity::class.java,bundle,Code.STEAM_BIND_REQUEST_CODE)
     }
 
     fun skipSteamLink(){
@@ -229,7 +230,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
         val bundle = Bundle()
         bundle.putString("intent_title_name", "获取交易链接")
         bundle.putString("intent_weburl", url)
-        skipActivityForResult(BrowserActivity::class.java,bundle, 1003)
+        skipActivityForResult(BrowserActivity::class.java,bundle, Code.STEAM_LINK_REQUEST_CODE)
     }
 
     fun skipSteamInventory(){
@@ -237,7 +238,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
         val bundle = Bundle()
         bundle.putString("intent_title_name", "设置库存")
         bundle.putString("intent_weburl", url)
-        skipActivityForResult(BrowserActivity::class.java,bundle, 1004)
+        skipActivityForResult(BrowserActivity::class.java,bundle, Code.STEAM_INVENTORY_REQUEST_CODE)
     }
 
     fun submitTradeLink(){
@@ -267,7 +268,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == 1005 && resultCode == Activity.RESULT_OK ){
+        if(requestCode == Code.STEAM_BIND_REQUEST_CODE && resultCode == Activity.RESULT_OK ){
             loadingDialog.showDialog()
             getUserInfo()
             if(data!=null&& data!!.getBooleanExtra("hasBind",false)){
@@ -276,7 +277,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
                 ToastUtil.toast(this, "绑定成功")
             }
 
-        }else   if( requestCode == 1003 && resultCode == Activity.RESULT_OK){
+        }else   if( requestCode == Code.STEAM_LINK_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             if(data!=null ){
                 val link :String?=data!!.getStringExtra("steamLink")
                 viewBinding.settingEtLink.text=link
@@ -284,7 +285,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
                 submitTradeLink()
             }
 
-        }else if( requestCode == 1018 && resultCode == Activity.RESULT_OK){
+        }else if( requestCode == Code.STEAM_APIKEY_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             if(data!=null ){
                 val apiKey :String=data!!.getStringExtra("steam_apikey")
                 doBindSteamApiKey(apiKey)
@@ -402,7 +403,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
                 val bundle = Bundle()
                 bundle.putString("intent_title_name", "设置APIKEY")
                 bundle.putString("intent_weburl", "https://steamcommunity.com/dev/apikey")
-                skipActivityForResult(BrowserActivity::class.java,bundle, 1018)
+                skipActivityForResult(BrowserActivity::class.java,bundle, Code.STEAM_APIKEY_REQUEST_CODE)
             }
         }else{
             showChangeApiKeyDialog()
@@ -437,7 +438,7 @@ class SettingSteamActivity : BaseActivity<ActivitySteamsettingBinding>() {
             val bundle = Bundle()
             bundle.putString("intent_title_name", "设置APIKEY")
             bundle.putString("intent_weburl", "https://steamcommunity.com/dev/apikey")
-            skipActivityForResult(BrowserActivity::class.java, bundle, 1018)
+            skipActivityForResult(BrowserActivity::class.java, bundle, Code.STEAM_APIKEY_REQUEST_CODE)
          })
 
         dialog.setOnCancelClickListener(View.OnClickListener {

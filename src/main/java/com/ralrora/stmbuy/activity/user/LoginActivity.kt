@@ -28,6 +28,7 @@ import com.ralrora.stmbuy.event.ExtraEvent
 import com.ralrora.stmbuy.event.LoginEvent
 import com.ralrora.stmbuy.listener.SoftKeyBoardListener
 import com.ralrora.stmbuy.utils.AESUtils
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.StringUtils
 import com.ralrora.stmbuy.utils.Variables
 import com.ralrora.stmbuy.view.LoadingDialog
@@ -369,7 +370,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
             if (intent == null) {
                 startVPNService()
             } else {
-                startActivityForResult(intent, 1001)
+                startActivityForResult(intent, Code.VPN_REQUEST_CODE)
             }
         } else {
             LocalVpnService.IsRunning = false
@@ -396,7 +397,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         var mBundle = Bundle()
         mBundle.putString("intent_title_name", "Steam登录")
         mBundle.putString("intent_weburl", url)
-        skipActivityForResult(BrowserActivity::class.java, mBundle, 1002)
+        skipActivityForResult(BrowserActivity::class.java, mBundle, Code.STEAM_LOGIN_REQUEST_CODE)
     }
 
     /**
@@ -412,10 +413,10 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            requestCode == 1001 && resultCode == RESULT_OK -> {
+            requestCode == Code.VPN_REQUEST_CODE && resultCode == RESULT_OK -> {
                 startVPNService()
             }
-            requestCode == 1002 && resultCode == RESULT_OK -> {
+            requestCode == Code.STEAM_LOGIN_REQUEST_CODE && resultCode == RESULT_OK -> {
                 if (data == null) {
                     return
                 }

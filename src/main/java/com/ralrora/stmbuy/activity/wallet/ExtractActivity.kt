@@ -28,6 +28,7 @@ import com.ralrora.stmbuy.databinding.ActivityExtractBinding
 import com.ralrora.stmbuy.dialog.CustomDialog
 import com.ralrora.stmbuy.dialog.ExtractDialog
 import com.ralrora.stmbuy.utils.ArithUtils
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.PriceUtils
 import com.ralrora.stmbuy.utils.StringUtils
 import com.ralrora.stmbuy.utils.Variables
@@ -416,14 +417,14 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
         bundle.putInt("type", 2)
         // 1014 must match the request code checked in onActivityResult. extractPrice is passed in
         // cents so the picker can filter coupons by amount.
-        skipActivityForResult(SelectedCouponActivity::class.java, bundle, 1014)
+        skipActivityForResult(SelectedCouponActivity::class.java, bundle, Code.EXTRACT_COUPON_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A null coupon in the result means the selection was cleared, so the label resets to
         // 0.00. The price is recomputed either way.
-        if (requestCode == 1014 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Code.EXTRACT_COUPON_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             couponBean = data.getParcelableExtra("coupon")
             checkCoupon = data.getIntExtra("checkCoupon", 0)
             if (couponBean != null) {

@@ -38,6 +38,7 @@ import com.ralrora.stmbuy.divider.SNQULinearLayoutManager
 import com.ralrora.stmbuy.event.TypeEvent
 import com.ralrora.stmbuy.fragment.main.click.AreaClick
 import com.ralrora.stmbuy.listener.FilterTypeLinstener
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.GameUtil
 import com.ralrora.stmbuy.utils.StringUtils
 import com.ralrora.stmbuy.view.LoadingDialog
@@ -304,7 +305,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
         if (selectedFilterMap != null) {
             bundle.putSerializable("filter", selectedFilterMap)
         }
-        skipActivityForResult(FilterActivity::class.java, bundle, 1015)
+        skipActivityForResult(FilterActivity::class.java, bundle, Code.AREA_FILTER_REQUEST_CODE)
     }
 
     /**
@@ -690,7 +691,7 @@ class AreaFragment : BaseFragment<FragmentMainareaBinding>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (1015 == requestCode && Activity.RESULT_OK == resultCode && data != null) {
+        if (Code.AREA_FILTER_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode && data != null) {
             // The extra is read back as a map of filter key to bean; GameCategoryBean entries
             // become categoryId, SpecificationBean entries become one JSON object sent as
             // "filter". Entries named "不限" are skipped, so choosing it for every key sends only an

@@ -41,6 +41,7 @@ import com.ralrora.stmbuy.interfaces.IRequestDeal
 import com.ralrora.stmbuy.listener.FilterTypeLinstener
 import com.ralrora.stmbuy.listener.SelectGameLinstener
 import com.ralrora.stmbuy.utils.AppUtils
+import com.ralrora.stmbuy.utils.Code
 import com.ralrora.stmbuy.utils.GameUtil
 import com.ralrora.stmbuy.utils.SimpleSubscriber
 import com.ralrora.stmbuy.utils.StringUtils
@@ -416,13 +417,13 @@ class SendGoodsManagerFragment : BaseFragment<FragmentSendGoodsManagerBinding>()
         bundle.putString("intent_title_name", "发货")
         bundle.putString("intent_weburl", "https://steamcommunity.com/login")
         // This request code must match the checks in onActivityResult, or the result is ignored.
-        skipActivityForResult(BrowserActivity::class.java,bundle, 1019)
+        skipActivityForResult(BrowserActivity::class.java,bundle, Code.STEAM_SEND_GOODS_REQUEST_CODE)
 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1019 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Code.STEAM_SEND_GOODS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 //获取返回值
                 val result = data.getParcelableExtra<SteamSendResultBean>("result")
@@ -455,7 +456,7 @@ class SendGoodsManagerFragment : BaseFragment<FragmentSendGoodsManagerBinding>()
                     notifySendGoodsSuccess(requestSendBean!!.order_id, result!!.trade_id)
                 }
             }
-        }else  if (requestCode == 1019 && resultCode == Activity.RESULT_CANCELED) {
+        }else  if (requestCode == Code.STEAM_SEND_GOODS_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             // A cancel is only reported to the user when the browser returns this marker; other
             // cancels are silent.
             if (data?.getStringExtra("data") == "cancelSendGoods"){
