@@ -186,7 +186,7 @@ class PayFlowUtil {
                     getUserInfo()
                     ToastUtil.toast(activity, "充值成功")
                 } else {
-                    payDialog?.isPayIng(true)
+                    payDialog?.setPaying(true)
                     payDialog?.show()
                 }
             }

@@ -48,7 +48,7 @@ class PayDialog : Dialog, View.OnClickListener {
 
     /**
      * Submit action: 0 pays, 1 recharges rechargePrice with rechargeType, 2 checks a pending
-     * result. Set by setPopupShowView and isPayIng.
+     * result. Set by setPopupShowView and setPaying.
      */
     private var type = 0
     private var rechargePrice: Int = 0
@@ -187,7 +187,7 @@ class PayDialog : Dialog, View.OnClickListener {
      * Once payment is in progress, submit switches to checking the result. Passing false restores
      * the label but leaves type unchanged.
      */
-    fun isPayIng(isPay: Boolean) {
+    fun setPaying(isPay: Boolean) {
         if (isPay) {
             submitTxt?.text = "检测结果"
             this.type = 2

@@ -517,7 +517,7 @@ class CdkeyBuyActivity : BaseActivity<ActivityCdkeybuyBinding>() {
                     submitData()
                     ToastUtil.toast(this@CdkeyBuyActivity, "充值成功")
                 } else {
-                    payDialog?.isPayIng(true)
+                    payDialog?.setPaying(true)
 
                     payDialog?.show()
                 }

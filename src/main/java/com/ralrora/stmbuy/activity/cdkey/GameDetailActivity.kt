@@ -870,7 +870,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), View.OnCli
                     getUserInfo(buyPrice.toDouble())
                     ToastUtil.toast(this@GameDetailActivity, "充值成功")
                 } else {
-                    payDialog?.isPayIng(true)
+                    payDialog?.setPaying(true)
                     payDialog?.show()
                 }
             }

@@ -738,7 +738,7 @@ class VirtualCDKDetailActivity : BaseActivity<ActivityVirtualCdkDetailBinding>()
                     getUserInfo(buyPrice.toDouble())
                     ToastUtil.toast(this@VirtualCDKDetailActivity, "充值成功")
                 } else {
-                    this@VirtualCDKDetailActivity.payDialog?.isPayIng( true)
+                    this@VirtualCDKDetailActivity.payDialog?.setPaying( true)
                     this@VirtualCDKDetailActivity.payDialog?.show()
                 }
             }
