@@ -71,7 +71,7 @@ class ExtractDialog : Dialog {
         incomeTxt = findViewById<View>(R.id.dialog_income) as TextView
         confirmTxt = findViewById<View>(R.id.dialog_confirm) as TextView
         cancelTxt = findViewById<View>(R.id.dialog_cancel) as TextView
-        lineView = findViewById<View>(R.id.dialog_line) as View
+        lineView = findViewById<View>(R.id.dialog_line)
     }
 
 
