@@ -11,13 +11,13 @@ import com.bumptech.glide.module.AppGlideModule;
 import java.io.InputStream;
 
 /**
- * Glide 配置：由它生成 GlideApp。字符串图片地址先经 StmbuyGlideUrl 补全再加载。
+ * Glide 配置：由它生成 GlideApp。字符串图片地址先经 StmbuyGlideUrlLoader 补全再加载。
  */
 @GlideModule
 public final class StmbuyGlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        registry.prepend(String.class, InputStream.class, new com.ralrora.stmbuy.glide.StmbuyGlideUrl.Factory());
+        registry.prepend(String.class, InputStream.class, new com.ralrora.stmbuy.glide.StmbuyGlideUrlLoader.Factory());
     }
 }

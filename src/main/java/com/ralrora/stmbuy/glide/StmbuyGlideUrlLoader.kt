@@ -11,7 +11,7 @@ import com.ralrora.stmbuy.utils.ImageUtils
 
 import java.io.InputStream
 
-class StmbuyGlideUrl : BaseGlideUrlLoader<String> {
+class StmbuyGlideUrlLoader : BaseGlideUrlLoader<String> {
 
   constructor(concreteLoader: ModelLoader<GlideUrl, InputStream>) : super(concreteLoader)
 
@@ -40,7 +40,7 @@ class StmbuyGlideUrl : BaseGlideUrlLoader<String> {
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, InputStream> {
       // The actual network fetch is delegated to Glide's GlideUrl loader; this class only maps the
       // string to a URL.
-      return StmbuyGlideUrl(multiFactory.build(GlideUrl::class.java, InputStream::class.java))
+      return StmbuyGlideUrlLoader(multiFactory.build(GlideUrl::class.java, InputStream::class.java))
     }
 
     /**
