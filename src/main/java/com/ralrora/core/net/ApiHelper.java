@@ -48,16 +48,13 @@ public final class ApiHelper {
     /**
      * Static and created up front, so interceptors may be registered before getInstance().
      */
-    private static List<GlobalParamInterceptor> interceptors = new ArrayList<>();
+    private static final List<GlobalParamInterceptor> interceptors = new ArrayList<>();
     private Gson gson = new Gson();
 
     /**
      * Construction keeps the static list, so interceptors registered earlier are not lost.
      */
     private ApiHelper() {
-        if (interceptors == null) {
-            interceptors = new ArrayList<>();
-        }
     }
 
     /**
@@ -155,10 +152,8 @@ public final class ApiHelper {
         }
         // Global parameter interceptors run in registration order, before the logging interceptor,
         // so logs show the request after they modify it.
-        if (interceptors != null) {
-            for (GlobalParamInterceptor interceptor : interceptors) {
-                httpClientBuilder.addInterceptor(interceptor);
-            }
+        for (GlobalParamInterceptor interceptor : interceptors) {
+            httpClientBuilder.addInterceptor(interceptor);
         }
         if (debug) {
             httpClientBuilder.addInterceptor(getHttpLoggingInterceptor());
