@@ -22,10 +22,8 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>() {
         // Without the bundle the list stays empty and the indicator reads 1/0.
         if (intentData != null) {
             val url = intentData.getString("url")
-            // The bundle holds one URL, so it is added once and the pager shows a single page.
-            for (index in 0 until 1) {
-                dataList.add(url)
-            }
+            // The bundle holds one URL, so the pager shows a single page.
+            dataList.add(url)
         }
         initViewPager()
     }
