@@ -273,12 +273,9 @@ class CDKStockManagerFragment : BaseFragment<FragmentCdkStockBinding>() {
 
     private fun initError() {
         viewBinding.stockMsvStateView.findViewById<View>(R.id.refresh_state_error).setOnClickListener {
-            // Retrying from the error view requests the page after the last one loaded, or page 1
-            // when only page 1 had loaded or page 1 itself failed.
+            // The error view shows only while no rows are loaded, so retrying reloads the current
+            // pageNo, which onError has rolled back to page 1.
             viewBinding.stockMsvStateView.viewState = MultiStateView.VIEW_STATE_LOADING
-            if (pageNo > 1) {
-                pageNo++
-            }
             getData()
         }
     }
