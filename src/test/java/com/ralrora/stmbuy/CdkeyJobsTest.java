@@ -236,6 +236,7 @@ public class CdkeyJobsTest {
         confirmPassword(orders);
         GetAccountActivity credentials = Robolectric.buildActivity(GetAccountActivity.class, started(orders, GetAccountActivity.class)).setup().get();
         assertTrue(texts(credentials.findViewById(R.id.account_rv_content)).contains("账号：hp10086 \t 密码：hppass01"));
+        assertEquals(View.VISIBLE, credentials.findViewById(R.id.account_tv_copy).getVisibility());
     }
 
     @Test

@@ -43,14 +43,14 @@ class GetAccountActivity : BaseCommonActivity() {
                 initMsg()
             }
             if (isAccountType()) {
-                // Account type with no entries switches the screen to contact-QQ mode and leaves
-                // the copy button visible.
+                // Account type with no entries switches the screen to contact-QQ mode and hides
+                // the copy button, which has nothing to copy there.
                 if (data == null || data.isEmpty()) {
                     account_toolbar.toolbar_title.text = "联系QQ号码"
                     account_tv_type.text = "联系QQ"
+                    account_tv_copy.visibility = View.GONE
                 } else {
                     account_tv_type.text = "提取账号"
-                    account_tv_copy.visibility = View.GONE
                     accountList.addAll(data)
                 }
             } else {
