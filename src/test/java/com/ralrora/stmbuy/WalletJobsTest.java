@@ -74,17 +74,17 @@ public class WalletJobsTest {
         int before = yuan(text(wallet, R.id.wallet_tv_balance));
         ExtractActivity extract = open(ExtractActivity.class, () -> tap(wallet.findViewById(R.id.wallet_ll_extract)));
         Await.until("account shown", () -> "demo@example.com".equals(text(extract, R.id.extract_tv_ali_account)));
-        extract.getViewBinding().extractEtValue.setText("100");
+        extract.getViewBinding().extractEtValue.setText("250");
         tap(extract.findViewById(R.id.extract_tv_submit));
 
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("1.0", text(confirm.getWindow().getDecorView(), R.id.dialog_commission)); // 1% of 100, at least 1
-        assertEquals("99.0", text(confirm.getWindow().getDecorView(), R.id.dialog_income));
+        assertEquals("3.0", text(confirm.getWindow().getDecorView(), R.id.dialog_commission)); // 1% of 250, rounded up to whole yuan
+        assertEquals("247.0", text(confirm.getWindow().getDecorView(), R.id.dialog_income));
         tap(confirm.findViewById(R.id.dialog_confirm));
         Await.until("withdrawn", extract::isFinishing);
         // the system hands ExtractActivity's RESULT_OK back to the wallet, which reads the server again
         shadowOf(wallet).receiveResult(extract.getIntent(), Activity.RESULT_OK, null);
-        Await.until("new balance", () -> yuan(text(wallet, R.id.wallet_tv_balance)) == before - 100);
+        Await.until("new balance", () -> yuan(text(wallet, R.id.wallet_tv_balance)) == before - 250);
     }
 
     private static int yuan(String shown) {

@@ -44,6 +44,7 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
     private var userBean: UserInfoBean? = null
     private var couponBean: CouponBean? = null
     private var checkCoupon = 0
+    private var deductionValue = 0
     lateinit var loadingDialog: LoadingDialog
     private var appMsg: AppMsg? = null
 
@@ -249,7 +250,7 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
             }
             // Round the fee up to whole yuan. A raw fee of 3.2 becomes 3 and then 4; a raw fee of
             // exactly 4.0 stays 4.
-            var deductionValue = PriceUtils.getDeduction(price, deduction).toInt()
+            deductionValue = PriceUtils.getDeduction(price, deduction).toInt()
             deductionValue = if (PriceUtils.getDeduction(price, deduction) > deductionValue) {
                 deductionValue + 1
             } else deductionValue
@@ -315,11 +316,11 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
             ToastUtil.toast(this, "输入金额超过余额")
             return
         }
-        // The confirmation dialog uses the flat EXTRACT_DEDUCTION rate and clamps the unrounded
-        // fee, so its figures are doubles with decimals.
-        var deduction: Double = PriceUtils.getDeduction(price, Variables.EXTRACT_DEDUCTION)
-        val min = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE.toLong())
-        val max = PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE.toLong())
+        // The confirmation dialog takes the fee shown on screen (member or tiered rate, rounded
+        // up to whole yuan) and the same bounds, so its figures are doubles of the same amounts.
+        var deduction: Double = deductionValue.toDouble()
+        val min = if (Variables.MEMBER_EXTRACT_DEDUCTION == 0) 0.0 else PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE.toLong())
+        val max = if (Variables.MEMBER_EXTRACT_DEDUCTION == 0) 0.0 else PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE.toLong())
         deduction = if (deduction < min) {
             min
         } else if (deduction > max) {
