@@ -55,6 +55,7 @@ class WantbuyDetailActivity:BaseActivity<ActivityWantbuydetailBinding>(){
         intent.getBundleExtra("intent_data")?.let {
             wantbuyBean = it.getParcelable("bean")
         }
+        loadingDialog = LoadingDialog(this)
         showData()
         // The adapter also supplies paint, visibility and margins for the divider decoration, so
         // it must be created before the decoration is built.
@@ -96,9 +97,12 @@ class WantbuyDetailActivity:BaseActivity<ActivityWantbuydetailBinding>(){
             override fun onNext(value: BaseResponse<Any>) {
                 super.onNext(value)
                 // The result is written to the dialog only while it is still showing, so a dialog
-                // closed in the meantime is not updated.
-                if(loadingDialog.isShowing){
-                    loadingDialog.setFail("撤销完成")
+                // closed in the meantime is not updated. An entry in errno is a refusal, shown with
+                // the server message.
+                if(value.errno != null && value.errno.isNotEmpty()){
+                    if(loadingDialog.isShowing) loadingDialog.setFail(value.message)
+                } else if(loadingDialog.isShowing){
+                    loadingDialog.setSuccess("撤销完成")
                 }
             }
             override fun onError(e: RequestException) {

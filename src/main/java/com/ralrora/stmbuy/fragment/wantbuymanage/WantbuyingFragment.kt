@@ -201,12 +201,14 @@ class WantbuyingFragment : BaseFragment<FragmentWantbuyingBinding>() {
                 object : SimpleSubscriber<BaseResponse<Any>>(activity) {
                     override fun onNext(value: BaseResponse<Any>) {
                         super.onNext(value)
-                        // After a successful revoke the list restarts from page 1 so the revoked
-                        // entry disappears; the "撤销完成" text is set on the shared dialog that
-                        // getData will later dismiss.
+                        // After a revoke the list restarts from page 1 so the revoked entry
+                        // disappears; the result is set on the shared dialog that getData will
+                        // later dismiss. An entry in errno is a refusal, shown with its message.
                         pageNo = 1
                         getData()
-                        if (loadingDialog.isShowing) loadingDialog.setFail("撤销完成")
+                        if (value.errno != null && value.errno.isNotEmpty()) {
+                            if (loadingDialog.isShowing) loadingDialog.setFail(value.message)
+                        } else if (loadingDialog.isShowing) loadingDialog.setSuccess("撤销完成")
                     }
 
                     override fun onError(e: RequestException) {
