@@ -310,13 +310,16 @@ class AllAccountActivity : BaseCommonActivity(), View.OnClickListener {
         map["row"] = row
         map["page"] = pageNo
         map["sort"] = filterSort
-        // An empty price or game id is left out of the query entirely, rather than sent as an
-        // empty value.
+        // An empty price, game id or filter is left out of the query entirely, rather than sent
+        // as an empty value.
         if (filterPrice.isNotEmpty()) {
             map["price"] = filterPrice
         }
         if (filterGame.isNotEmpty()) {
             map["game_id"] = filterGame
+        }
+        if (!filter.isNullOrEmpty()) {
+            map["filter"] = filter!!
         }
         HttpUtil.request(apiService.getAccountAreaList(map), object : BaseSubscriber<BaseResponse<ArrayList<AccountRecommendBean>>>() {
             override fun onNext(value: BaseResponse<ArrayList<AccountRecommendBean>>) {
