@@ -26,5 +26,5 @@ interface FileRequest {
      */
     @Multipart
     @POST
-    fun uploadFile(@Part multipartBody: MultipartBody)
+    fun uploadFile(@Url url: String, @Part multipartBody: MultipartBody.Part): Observable<ResponseBody>
 }
