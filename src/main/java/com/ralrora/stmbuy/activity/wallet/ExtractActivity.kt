@@ -317,17 +317,9 @@ class ExtractActivity : BaseActivity<ActivityExtractBinding>() {
             return
         }
         // The confirmation dialog takes the fee shown on screen (member or tiered rate, rounded
-        // up to whole yuan) and the same bounds, so its figures are doubles of the same amounts.
-        var deduction: Double = deductionValue.toDouble()
-        val min = if (Variables.MEMBER_EXTRACT_DEDUCTION == 0) 0.0 else PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MIN_VALUE.toLong())
-        val max = if (Variables.MEMBER_EXTRACT_DEDUCTION == 0) 0.0 else PriceUtils.getDoublePrice(Variables.EXTRACT_DEDUCTION_MAX_VALUE.toLong())
-        deduction = if (deduction < min) {
-            min
-        } else if (deduction > max) {
-            max
-        } else {
-            deduction
-        }
+        // up to whole yuan and already clamped there), so its figures are doubles of the same
+        // amounts.
+        val deduction: Double = deductionValue.toDouble()
         var userIncome = ArithUtils.sub(price, deduction)
         var coupon = 0.0
         if (couponBean != null) {
